@@ -1,0 +1,31 @@
+package com.lanbenia.atvarb.core.screens.status;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * On click, hands the stored activity and listener to the host. The clicked view is ignored, and
+ * any Exception is dropped so the click cannot crash.
+ */
+class GuardedClickListener3 implements View.OnClickListener {
+
+    final StatusActivity host;
+
+    final Activity activity;
+    final View.OnClickListener listener;
+
+    GuardedClickListener3(StatusActivity activity, Activity android, View.OnClickListener listener) {
+        this.host = activity;
+        this.activity = android;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {
+            this.host.attachClickListener(this.activity, this.listener);
+        } catch (Exception e) {
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.lanbenia.atvarb.core.screens.status;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.TextView;
+
+import com.lanbenia.atvarb.core.util.network.NetworkUtil;
+import locale.text.strings.source.lookup.impl.ResourceResolver;
+
+/**
+ * The edited text itself is ignored. Every edit only re-reads connectivity and updates statusView.
+ */
+class NetworkTextWatcher implements TextWatcher {
+
+    final StatusActivity host;
+
+
+    NetworkTextWatcher(StatusActivity activity) {
+        this.host = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Both branches assume statusView is already set; a null view would throw here, since
+        // nothing catches it.
+        if (NetworkUtil.isOnline(host.getApplicationContext())) {
+            TextView view = host.statusView;
+            host.getHostActivity();
+            view.setText(ResourceResolver.resolve(host, "1465"));
+        } else {
+            TextView view = host.statusView;
+            host.getHostActivity();
+            view.setText(ResourceResolver.resolve(host, "1285"));
+        }
+
+    }
+}

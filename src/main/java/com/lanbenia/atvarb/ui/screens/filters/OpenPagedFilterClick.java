@@ -1,0 +1,40 @@
+package com.lanbenia.atvarb.ui.screens.filters;
+
+import android.view.View;
+
+import com.lanbenia.atvarb.common.dialogs.filters.FilterDialog;
+import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
+
+import java.util.ArrayList;
+
+import shared.util.text.resources.strings.lookup.ResourceResolver;
+
+/**
+ * Opens FilterDialog over the list given at construction. PagedFilterLoadCallback refills that
+ * same list, so the caller's reference to it stays current.
+ */
+class OpenPagedFilterClick implements View.OnClickListener
+        {
+final FilterPanel this$0;
+final ArrayList pagedItems;
+final FilterAdapter adapter;
+
+OpenPagedFilterClick(final FilterPanel this$0, final ArrayList pagedItems, final FilterAdapter adapter) {
+        this.this$0 = this$0;
+        this.pagedItems = pagedItems;
+        this.adapter = adapter;
+        }
+
+@Override
+public void onClick(final View view) {
+final FilterPanel this$0 = this.this$0;
+        FilterPanel.prepareFilters(this$0);
+        FilterPanel.prepareFilters(this.this$0);
+        final FilterDialog dialog = new FilterDialog(this$0, ResourceResolver.resolve(this.this$0, "1083"),
+                false, this.pagedItems, 100);
+        // The callback is attached before load(), so a result reported during load() still reaches
+        // it.
+        dialog.setLoadCallback(new PagedFilterLoadCallback(this));
+        dialog.load();
+        }
+        }

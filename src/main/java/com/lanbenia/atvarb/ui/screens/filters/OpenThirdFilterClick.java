@@ -1,0 +1,36 @@
+package com.lanbenia.atvarb.ui.screens.filters;
+
+import android.view.View;
+
+import com.lanbenia.atvarb.common.dialogs.filters.FilterDialog;
+import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
+
+import shared.util.text.resources.strings.lookup.ResourceResolver;
+
+/**
+ * Opens FilterDialog over the panel's thirdItems, and ThirdFilterLoadCallback writes the result
+ * back.
+ */
+class OpenThirdFilterClick implements View.OnClickListener
+        {
+final FilterPanel this$0;
+final FilterAdapter adapter;
+
+OpenThirdFilterClick(final FilterPanel this$0, final FilterAdapter adapter) {
+        this.this$0 = this$0;
+        this.adapter = adapter;
+        }
+
+@Override
+public void onClick(final View view) {
+final FilterPanel this$0 = this.this$0;
+        FilterPanel.prepareFilters(this$0);
+        FilterPanel.prepareFilters(this.this$0);
+        final FilterDialog dialog = new FilterDialog(this$0, ResourceResolver.resolve(this.this$0, "1088"),
+                true, this.this$0.thirdItems, 24);
+        // The callback is attached before load(), so a result reported during load() still reaches
+        // it.
+        dialog.setLoadCallback(new ThirdFilterLoadCallback(this));
+        dialog.load();
+        }
+        }

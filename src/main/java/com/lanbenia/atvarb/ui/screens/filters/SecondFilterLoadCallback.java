@@ -1,0 +1,33 @@
+package com.lanbenia.atvarb.ui.screens.filters;
+
+import com.lanbenia.atvarb.common.models.filters.FilterEntry;
+import com.lanbenia.atvarb.listeners.dialogs.filters.FilterLoadCallback;
+
+import java.util.ArrayList;
+
+class SecondFilterLoadCallback implements FilterLoadCallback {
+    final OpenSecondFilterClick this$0;
+
+    SecondFilterLoadCallback(final OpenSecondFilterClick this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public void onItemsLoaded(final ArrayList<FilterEntry> list) {
+        final FilterPanel panel = this.this$0.this$0;
+        // Refilled in place, so the next click passes FilterDialog this same list object, now
+        // holding the latest entries.
+        panel.secondItems.clear();
+        panel.secondItems.addAll(list);
+        // Only the selected entries are shown in the adapter
+        panel.secondSelected.clear();
+        for (final FilterEntry filterEntry : list) {
+            if (filterEntry.isSelected()) {
+                panel.secondSelected.add(filterEntry);
+            }
+        }
+        // The adapter holds secondSelected itself, not a copy, so it is redrawn after each refill.
+        this.this$0.adapter.visibleItems = this.this$0.this$0.secondSelected;
+        this.this$0.adapter.notifyDataSetChanged();
+    }
+}
