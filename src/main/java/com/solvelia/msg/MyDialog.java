@@ -79,8 +79,8 @@ public class MyDialog {
             ctx.startActivity(goToTelegram(ctx));
         }
         catch (Exception ignored){
-            Intent sno3 = new Intent(XorHexDecoderB.decodeB(encodedShorts, 0, 26, 1975));
-            sno3.setData(Uri.parse(ReflectionKeyHelper.reflectDecode(encodedShorts, 26, 32,1752)));
+            Intent sno3 = new Intent(XorHexDecoderB.decodeShorts(encodedShorts, 0, 26, 1975));
+            sno3.setData(Uri.parse(ReflectionKeyHelper.decodeShorts(encodedShorts, 26, 32,1752)));
             ctx.startActivity(sno3);
         }
     }
@@ -89,12 +89,12 @@ public class MyDialog {
     public static void ShowMyMsg(Context ctx){
         // The preferences file is named by an empty string. The flag defaults to true, so the
         // dialog is shown until false is stored.
-        if(ctx.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean(ReflectionKeyHelper.reflectDecode(encodedShorts, 58, 8, 391), true))
+        if(ctx.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean(ReflectionKeyHelper.decodeShorts(encodedShorts, 58, 8, 391), true))
         {
             ShowMyMsgIn(ctx);
             // This runs as soon as show() returns, because show() does not wait for a button
             // press.
-            ctx.getSharedPreferences("", Context.MODE_PRIVATE).edit().putBoolean(XorHexDecoderC.decodeC(encodedShorts, 66, 8, 1025), false).apply();
+            ctx.getSharedPreferences("", Context.MODE_PRIVATE).edit().putBoolean(XorHexDecoderC.decodeShorts(encodedShorts, 66, 8, 1025), false).apply();
         }
     }
 
@@ -107,7 +107,7 @@ public class MyDialog {
         // are separate bitmaps.
         dialog.setIcon(logo(ctx));
         TextView tv = new TextView(ctx);
-        tv.setText(XorHexDecoderB.decodeB(encodedShorts, 74, 9, 1529));
+        tv.setText(XorHexDecoderB.decodeShorts(encodedShorts, 74, 9, 1529));
         tv.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
         // Setting the minimum, maximum and exact height fixes the title at 200 pixels.
         tv.setPadding(60,20,20,20);
@@ -120,17 +120,17 @@ public class MyDialog {
         tv.setTypeface(Typeface.DEFAULT_BOLD);
         // Color.parseColor throws IllegalArgumentException if the decoded text is not a valid
         // color.
-        tv.setBackgroundColor(Color.parseColor(XorHexDecoderA.decodeA(encodedShorts, 83, 7, 2494)));
+        tv.setBackgroundColor(Color.parseColor(XorHexDecoderA.decodeShorts(encodedShorts, 83, 7, 2494)));
         tv.setTextColor(Color.WHITE);
         dialog.setCustomTitle(tv);
         // The message is passed through Html.fromHtml, so markup in the decoded text is rendered
         // and not shown literally.
-        dialog.setMessage(Html.fromHtml(XorHexDecoderC.decodeC(encodedShorts, 90, 246, 2467)));
+        dialog.setMessage(Html.fromHtml(XorHexDecoderC.decodeShorts(encodedShorts, 90, 246, 2467)));
 
         // Back and outside touches do not dismiss the dialog; only the two buttons close it.
         dialog.setCancelable(false);
 
-        dialog.setPositiveButton(Html.fromHtml(XorHexDecoderA.decodeA(encodedShorts, 336,46, 2432)), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(Html.fromHtml(XorHexDecoderA.decodeShorts(encodedShorts, 336,46, 2432)), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 GoToTel(ctx);
@@ -138,7 +138,7 @@ public class MyDialog {
         });
 
         // With a null listener, this button only dismisses the dialog.
-        dialog.setNegativeButton(Html.fromHtml(XorHexDecoderB.decodeB(encodedShorts, 382,38, 2422)), null);
+        dialog.setNegativeButton(Html.fromHtml(XorHexDecoderB.decodeShorts(encodedShorts, 382,38, 2422)), null);
 
         dialog.create().show();
     }
@@ -150,17 +150,17 @@ public class MyDialog {
      */
     private static Intent goToTelegram(Context context) {
         try {
-            context.getPackageManager().getPackageInfo(XorHexDecoderA.decodeA(encodedShorts, 420, 22, 2343), 0);
-            return new Intent(XorHexDecoderA.decodeA(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeB(encodedShorts, 468, 32, 2583)));
+            context.getPackageManager().getPackageInfo(XorHexDecoderA.decodeShorts(encodedShorts, 420, 22, 2343), 0);
+            return new Intent(XorHexDecoderA.decodeShorts(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeShorts(encodedShorts, 468, 32, 2583)));
         }
         catch (Exception alpha) {
             try {
-                context.getPackageManager().getPackageInfo(ReflectionKeyHelper.reflectDecode(encodedShorts, 500,25, 738), 0);
-                return new Intent(XorHexDecoderA.decodeA(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeB(encodedShorts, 468,32, 2583)));
+                context.getPackageManager().getPackageInfo(ReflectionKeyHelper.decodeShorts(encodedShorts, 500,25, 738), 0);
+                return new Intent(XorHexDecoderA.decodeShorts(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeShorts(encodedShorts, 468,32, 2583)));
             }
             catch(Exception e)
             {
-                return new Intent(XorHexDecoderB.decodeB(encodedShorts, 525, 26, 1197), Uri.parse(XorHexDecoderB.decodeB(encodedShorts, 551,31, 2304)));
+                return new Intent(XorHexDecoderB.decodeShorts(encodedShorts, 525, 26, 1197), Uri.parse(XorHexDecoderB.decodeShorts(encodedShorts, 551,31, 2304)));
             }
         }
     }
@@ -170,7 +170,7 @@ public class MyDialog {
         // The string is split on a one-character separator and the part at index 1 is decoded. If
         // the separator is missing, this throws ArrayIndexOutOfBoundsException.
         byte[] decodedString = Base64.decode("data:image/png;base64,/9j/4AAQSkZJRgABAQAAAQABAAD/4gIoSUNDX1BST0ZJTEUAAQEAAAIYAAAAAAIQAABtbnRyUkdC IFhZWiAAAAAAAAAAAAAAAABhY3NwAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAQAA9tYAAQAA AADTLQAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAlk ZXNjAAAA8AAAAHRyWFlaAAABZAAAABRnWFlaAAABeAAAABRiWFlaAAABjAAAABRyVFJDAAABoAAA AChnVFJDAAABoAAAAChiVFJDAAABoAAAACh3dHB0AAAByAAAABRjcHJ0AAAB3AAAADxtbHVjAAAA AAAAAAEAAAAMZW5VUwAAAFgAAAAcAHMAUgBHAEIAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAA AAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAAFhZWiAA AAAAAABvogAAOPUAAAOQWFlaIAAAAAAAAGKZAAC3hQAAGNpYWVogAAAAAAAAJKAAAA+EAAC2z3Bh cmEAAAAAAAQAAAACZmYAAPKnAAANWQAAE9AAAApbAAAAAAAAAABYWVogAAAAAAAA9tYAAQAAAADT LW1sdWMAAAAAAAAAAQAAAAxlblVTAAAAIAAAABwARwBvAG8AZwBsAGUAIABJAG4AYwAuACAAMgAw ADEANv/bAEMA///////6//////////////////////////////////////////////////////// ///////////////////////bAEMB//////////////////////////////////////////////// ///////////////////////////////////////AABEIAMYAxgMBIgACEQEDEQH/xAAXAAEBAQEA AAAAAAAAAAAAAAAAAgED/8QAJRABAQABAwQCAwEBAQAAAAAAAAERAjFREkFhcYGhIZGxwdHw/8QA FgEBAQEAAAAAAAAAAAAAAAAAAAEC/8QAGxEBAQADAQEBAAAAAAAAAAAAAAERQVEhgWH/2gAMAwEA AhEDEQA/AOYAAKmm3xASOs0NwJ8ccVuLxf064MB7xyxeKYvFdcGA945YvF/Ri8V1wYD3jli8UxeL +nXBgPeOWLxf0YvFdcGA945YvFMXi/p1wYD3jiO2Dp9B8cR0uj4RZZuKwAAAAFaZm+ICtOnvfiOg AAAAAAAMGgwaADGgAAAAG4A46tOPSXezMw42YuAYAA66HJ2gnFACgAAACc/nBambiOgAoy3Bbhzt yLIW5VNSBFw7CJq5WrIAAAA5a98urnq2onHMAUdo5Tee3WCbigBQABNpahEo2bsbNxHQGK0nVKh2 c7OBZUgI0LmrtUAWOwiau1WrAAA56tq6Iu1ErkAK2bz26xym89usE3FACjBoI1JXqQlZo2bsbNwW 0FaAAc9U7xLs56phGpUgCi5q7VAFjsOc1cuisCL3+Vovf5ErkAK2bz26xym89usE3FACsaMBmpC9 SErNGzdjZuDoArQAAjUtGoSoGsRqUBsmRoky6sxhqsURdr8rRe/yJXIAVs3nt1jlN57dYJuKAFAA RqSvUhKzRs3Y2bg6AK0AAI1LRqEqQGUJM102Tp3W00AAIvf5Wi7X5ErkAK2bz26xym89usE3FACg AJ1IXqQlZo3Zggrq8HV4SLkyrq8HV4SGTKurwy3LAMgCCtO60ad1tRYACiLtflaL3+RK5ACtm89u scpvPbrBNxQAoACdSF6k4qJWDcUxRGDcUxQYNxTFBg3FMUGDcUxQbp3WiT8rVqAACL3+Vou1ErkA KO0cXbT/AIJxQAoADKZ8F7e2dwbkyz/DtuDc+DOWf+htAbkZ4OwNz4Ms4OQbkyns3+g2VrJGgAAO eraujnq2+RLpzAFHTRfpzbLi5B3DcAABl7e2d62n58AzmjccsxQJe5nLfz4Zi/sGfht/rcMxQODD cVoJ2yf0xW4AjWYuWgAAOOq/nDrquJ/HAAAAAFadWPTrLnZwbLZsDuOXXe7eqCfHQc+qct6pyGVi M+fsz5+wysRmc/Znz9hlYjPn7M+fsMrEZnP2Z8/YZWIz5+zqnIZWOfVOTq9hn8dGWyf8crqvpIrb bbmsAAAAAAAAAAAAAAAAAAAAAAAAAAAAAH//2Q=="
-                .split(XorHexDecoderB.decodeB(encodedShorts, 582, 1, 1891))[1], Base64.DEFAULT);
+                .split(XorHexDecoderB.decodeShorts(encodedShorts, 582, 1, 1891))[1], Base64.DEFAULT);
         // decodeByteArray returns null when the bytes are not a decodable image, leaving the
         // drawable without a bitmap.
         Bitmap logo = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);

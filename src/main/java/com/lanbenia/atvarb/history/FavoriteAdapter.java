@@ -16,7 +16,7 @@ import com.lanbenia.atvarb.ui.downloads.tabs.ImageLoader;
 import com.lanbenia.atvarb.store.favorites.model.FavoriteItem;
 
 import shared.kit.base.favorite.filter.list.FavoriteFilter;
-import shared.kit.base.res.text.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.ArrayList;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.common.format.time.DurationFormatter;
-import com.lanbenia.atvarb.data.content.entry.Entry;
+import com.lanbenia.atvarb.core.model.entry.Entry;
 import com.lanbenia.atvarb.data.util.locale.LocaleUtils;
 import com.lanbenia.atvarb.ui.downloads.tabs.ImageLoader;
 import com.lanbenia.atvarb.ui.model.history.HistoryItem;
 
 import shared.kit.base.history.filter.list.HistoryFilter;
-import shared.kit.base.res.text.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbenia.atvarb.R;
-import localization.strings.core.res.text.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.data.model.items.MenuItem;
 import com.lanbenia.atvarb.ui.helper.drag.ItemMoveListener;
 import com.lanbenia.atvarb.ui.downloads.tabs.ImageLoader;
-import localization.strings.core.res.text.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.ArrayList;
 import java.util.Arrays;

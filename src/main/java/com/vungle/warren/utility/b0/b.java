@@ -1,5 +1,7 @@
 package com.vungle.warren.utility.b0;
 
+import androidx.core.util.Consumer;
+
 import com.vungle.warren.l0.e_2;
 
 public interface b {
@@ -9,7 +11,7 @@ public interface b {
     /**
      * Delivers the string through the callback instead of returning it.
      */
-    void a(d.g.o.a<String> callback);
+    void a(Consumer<String> callback);
 
     void a(boolean enabled);
 

@@ -5,6 +5,8 @@ import android.os.Build;
 import android.util.AndroidRuntimeException;
 import android.webkit.WebSettings;
 
+import androidx.core.util.Consumer;
+
 import com.vungle.warren.VungleLogger;
 import com.vungle.warren.l0.k_2;
 import com.vungle.warren.n0.d_2;
@@ -22,7 +24,7 @@ public class c_2 {
     }
 
     // Hands the default WebView user agent to the callback, or null when it cannot be read.
-    public void a(final d.g.o.a<String> callback) {
+    public void a(final Consumer<String> callback) {
         // WebSettings.getDefaultUserAgent needs API 17, so older devices always get null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lanbenia.atvarb.dialogs.confirm.view.ConfirmDialog;
 import com.lanbenia.atvarb.backup.data.helper.BackupHelper;
-import strings.resources.text.lookup.keys.resolver.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 class ConfirmClickListener implements View.OnClickListener {
     final NoteDetailActivity activity;

@@ -2379,4 +2379,15 @@ public class AppSettings {
     public static void setString122(Context context, int index, String str) {
         PrefsStore.put(context, "rijg" + index + "lrege", str);
     }
+
+    /**
+     * The message the about dialog shows; empty until one is stored.
+     */
+    public static String getMessage(Context context) {
+        return PrefsStore.get(context, "ab_msg", "");
+    }
+
+    public static void setMessage(Context context, String str) {
+        PrefsStore.put(context, "ab_msg", str);
+    }
 }

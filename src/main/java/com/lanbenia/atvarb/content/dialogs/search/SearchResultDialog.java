@@ -18,23 +18,23 @@ import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.core.common.adapter.ItemAdapter;
 import com.lanbenia.atvarb.history.ItemActionHelper;
-import com.lanbenia.atvarb.requests.base.entries.Entry;
+import com.lanbenia.atvarb.core.model.entry.Entry;
 import com.lanbenia.atvarb.player.rules.replace.ReplacementRule;
 import com.lanbenia.atvarb.player.dialog.options.ItemOptionsDialog;
 import com.lanbenia.atvarb.player.dialog.next.NextItemDialog;
 import com.lanbenia.atvarb.ui.menu.ItemNavigator;
 import com.lanbenia.atvarb.navigation.cache.entry.CacheEntry;
 import com.lanbenia.atvarb.util.view.decoration.ListSpacingDecoration;
-import com.lanbenia.atvarb.util.task.download.ActionScheduler;
+import com.lanbenia.atvarb.core.actions.scheduling.ActionScheduler;
 import com.lanbenia.atvarb.util.task.download.ItemDownloader;
-import com.lanbenia.atvarb.util.analytics.events.EventLogger;
-import com.lanbenia.atvarb.util.widget.finder.ViewFinder;
-import com.lanbenia.atvarb.storage.local.store.ErrorReporter;
+import com.lanbenia.atvarb.tracking.events.setup.Analytics;
+import com.lanbenia.atvarb.core.views.binding.ViewFinder;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import com.lanbenia.atvarb.storage.local.store.ItemCacheStore;
 import com.lanbenia.atvarb.content.data.model.ListItem;
 import com.lanbenia.atvarb.content.data.database.ItemDatabase;
 import shared.lib.core.commands.model.entity.CommandEntry;
-import shared.lib.core.resources.strings.text.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -293,7 +293,7 @@ public class SearchResultDialog {
                 // string from sending every item down the direct path.
                 if ((!watch.trim().isEmpty() && listItem.getUrl().contains(watch)) || (!s.trim().isEmpty() && listItem.getUrl().contains(s))) {
                     ItemNavigator.open(context, listItem.getUrl(), ItemActionHelper.getTitle(context, request, index), link, listItem, request, referrer, index, listItem.getHeaders(), commands, callback);
-                    EventLogger.logItemOpened(context, request.getId(), index, items.size());
+                    Analytics.logItemOpened(context, request.getId(), index, items.size());
                 } else {
                     new ItemOptionsDialog(context, listItem, new View.OnClickListener() {
                         @Override
@@ -307,7 +307,7 @@ public class SearchResultDialog {
                                 } catch (Exception ex) {
                                 }
                                 ItemActionHelper.play(context, listItem.getUrl(), ItemActionHelper.getTitle(context, request, index), listItem.getUrl(), link, request, isCc, referrer, index, listItem.getHeaders(), listItem.getCookies(), listItem.getQuality(), listItem.getLanguage(), listItem.getCategory(), commands, listItem.getPlayerType() == 1);
-                                EventLogger.logItemOpened(context, request.getId(), index, items.size());
+                                Analytics.logItemOpened(context, request.getId(), index, items.size());
                             } else {
                                 // The position is passed one-based with the total count, so the
                                 // first row sends 1 of items.size().
@@ -327,7 +327,7 @@ public class SearchResultDialog {
                                         }
                                     }
                                 });
-                                EventLogger.logItemOpened(context, request.getId(), index, items.size());
+                                Analytics.logItemOpened(context, request.getId(), index, items.size());
                             }
                         }
                     }, new View.OnClickListener() {
@@ -346,7 +346,7 @@ public class SearchResultDialog {
                             } catch (Exception ex2) {
                             }
                             ItemDownloader.download(context, listItem, link, ItemActionHelper.getTitle(context, request, index), request, referrer, index, listItem.getHeaders(), isCc, commands);
-                            EventLogger.logItemOpened(context, request.getId(), index, items.size());
+                            Analytics.logItemOpened(context, request.getId(), index, items.size());
                         }
                     }, new View.OnClickListener() {
                         @Override

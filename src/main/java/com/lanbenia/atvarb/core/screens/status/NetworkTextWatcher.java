@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.lanbenia.atvarb.core.util.network.NetworkUtil;
-import locale.text.strings.source.lookup.impl.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * The edited text itself is ignored. Every edit only re-reads connectivity and updates statusView.

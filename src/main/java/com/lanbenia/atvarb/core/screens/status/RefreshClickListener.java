@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import com.lanbenia.atvarb.core.util.network.NetworkUtil;
-import locale.text.strings.source.lookup.impl.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import java.util.Calendar;
 

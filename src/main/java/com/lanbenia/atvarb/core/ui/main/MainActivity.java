@@ -43,7 +43,7 @@ import com.lanbenia.atvarb.features.notes.ui.NoteItem;
 import com.lanbenia.atvarb.content.favorites.store.TipsScreen;
 import com.lanbenia.atvarb.content.categories.types.TypeAdapter;
 import com.lanbenia.atvarb.content.categories.types.ShareHelper;
-import com.lanbenia.atvarb.content.categories.types.ContentScreen;
+import com.lanbenia.atvarb.core.editor.launch.ItemEditorLauncher;
 import com.lanbenia.atvarb.content.categories.types.SyncHelper;
 import com.lanbenia.atvarb.content.categories.types.FeedbackLauncher;
 import com.lanbenia.atvarb.content.categories.refresh.SectionLoader;
@@ -62,7 +62,7 @@ import com.lanbenia.atvarb.home.recent.items.ResumeTracker;
 import com.lanbenia.atvarb.home.recent.session.SessionTracker;
 import com.lanbenia.atvarb.home.sections.model.FeedbackDialog;
 import com.lanbenia.atvarb.home.sections.model.Section;
-import com.lanbenia.atvarb.home.notes.detail.NoteDetailActivity;
+import com.lanbenia.atvarb.activities.notes.detail.NoteDetailActivity;
 import com.lanbenia.atvarb.home.list.adapter.SectionListAdapter;
 import com.lanbenia.atvarb.home.list.entry.SectionEntry;
 import com.lanbenia.atvarb.media.external.open.RatingScreen;
@@ -75,27 +75,26 @@ import com.lanbenia.atvarb.media.downloads.model.DownloadInfo;
 import com.lanbenia.atvarb.media.premium.purchase.PremiumScreen;
 import com.lanbenia.atvarb.library.menu.share.ShareScreen;
 import com.lanbenia.atvarb.ui.menu.ReorderableMenuAdapter;
-import com.lanbenia.atvarb.library.reminders.model.ReminderScreen;
+import com.lanbenia.atvarb.core.screens.status.StatusActivity;
 import com.lanbenia.atvarb.library.reminders.model.ReminderItem;
 import com.lanbenia.atvarb.library.tabs.nav.TabNavigator;
 import com.lanbenia.atvarb.library.tabs.nav.SavedItemStore;
 import com.lanbenia.atvarb.library.access.check.PermissionCheck;
-import com.lanbenia.atvarb.tools.actions.schedule.ActionScheduler;
+import com.lanbenia.atvarb.core.actions.scheduling.ActionScheduler;
 import com.lanbenia.atvarb.tools.actions.schedule.AccountScreen;
 import com.lanbenia.atvarb.tools.actions.schedule.ReorderCallback;
 import com.lanbenia.atvarb.tools.notify.items.NotificationScreen;
 import com.lanbenia.atvarb.tools.notify.items.VanoItem;
-import com.lanbenia.atvarb.tools.notify.text.ViewFinder;
+import com.lanbenia.atvarb.core.views.binding.ViewFinder;
 import com.lanbenia.atvarb.tools.storage.reminders.ReminderDatabase;
 import com.lanbenia.atvarb.tools.storage.lists.InstalledDb;
-import com.lanbenia.atvarb.tools.storage.lists.SectionDragCallback;
 import com.lanbenia.atvarb.extras.downloads.settings.SettingsScreen;
 import com.lanbenia.atvarb.ui.downloads.tabs.DownloadTabsActivity;
 import com.lanbenia.atvarb.extras.downloads.tabs.DownloadHelper;
 import com.lanbenia.atvarb.extras.downloads.tabs.MoveListener;
 import com.lanbenia.atvarb.extras.grid.adapter.HelpDialog;
 import com.lanbenia.atvarb.extras.grid.adapter.GridAdapter;
-import com.lanbenia.atvarb.extras.grid.errors.ErrorReporter;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import com.lanbenia.atvarb.extras.views.ticker.ColorKeys;
 import com.lanbenia.atvarb.extras.history.db.HistoryDb;
 
@@ -227,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // In border mode 2, repeated presses within 200 ms without a key-up are swallowed
-        if (AppSettings.borderMode == 2) {
+        if (AppSettings.displayMode == 2) {
             // A press that follows a key-up always passes, and does not move lastKeyTime.
             if (this.keyUpSeen) {
                 this.keyUpSeen = false;
@@ -473,7 +472,7 @@ public class MainActivity extends AppCompatActivity {
                         DownloadInfo urls = new DownloadRepository(MainActivity.this).find(args[1]);
                         // Status 1 reports an error and offers no choice of names.
                         if (urls.getStatus() == 1) {
-                            ErrorReporter.report(MainActivity.this, ResourceResolver.resolve(MainActivity.this, "1868"));
+                            ErrorReporter.showMessage(MainActivity.this, ResourceResolver.resolve(MainActivity.this, "1868"));
                             return;
                         }
                         ArrayList<String> names = urls.getNames();
@@ -592,11 +591,11 @@ public class MainActivity extends AppCompatActivity {
                 return;
             }
             if (adsMode.equals("2")
-                    && AppSettings.borderMode == 2) {
+                    && AppSettings.displayMode == 2) {
                 return;
             }
             if (adsMode.equals("3")
-                    && AppSettings.borderMode != 2) {
+                    && AppSettings.displayMode != 2) {
                 return;
             }
             new ArrayList<VanoItem>();
@@ -974,9 +973,9 @@ public class MainActivity extends AppCompatActivity {
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1166"))) {
                             new AboutDialog(MainActivity.this);
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1164"))) {
-                            ReminderScreen.scheduleReminder(MainActivity.this);
+                            StatusActivity.scheduleReminder(MainActivity.this);
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1162"))) {
-                            new ContentScreen(MainActivity.this, -1, null, -1, -1, "");
+                            new ItemEditorLauncher(MainActivity.this, -1, null, -1, -1, "");
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1158"))) {
                             DownloadTabsActivity.launch(MainActivity.this);
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1152"))) {
@@ -1023,7 +1022,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             this.listRecycler.setAdapter(this.sectionAdapter);
         }
-        ItemTouchHelper touchHelper = new ItemTouchHelper(new SectionDragCallback(this.sectionAdapter));
+        ItemTouchHelper touchHelper = new ItemTouchHelper(new ReorderCallback(this.sectionAdapter));
         this.sectionAdapter.touchHelper = touchHelper;
         touchHelper.attachToRecyclerView(this.listRecycler);
         this.sectionAdapter.setMoveListener(new MoveListener() {
@@ -1067,7 +1066,7 @@ public class MainActivity extends AppCompatActivity {
                 // Negative positions are ignored.
                 if (position > -1) {
                     try {
-                        NoteDetailActivity.open(MainActivity.this, MainActivity.this.typesAdapter.items.get(position));
+                        NoteDetailActivity.start(MainActivity.this, MainActivity.this.typesAdapter.items.get(position));
                     } catch (Exception e) {
                     }
                 }
@@ -1165,7 +1164,7 @@ public class MainActivity extends AppCompatActivity {
         this.bannerView = LayoutInflaterHelper.inflate(getActivity(), R.layout.imb4vht45n99v11as184u4wt7nzfd8);
         this.topLayout = findViewById(R.id.layout_top);
         this.menuRecycler = (RecyclerView) findViewById(R.id.recyclerView_mb);
-        ViewFinder.setText(getActivity(), R.id.tv_title, "1303");
+        ViewFinder.bind(getActivity(), R.id.tv_title, "1303");
         updateLayoutMode();
         this.vanoView = (ColorKeys) findViewById(R.id.vano);
     }
@@ -1179,7 +1178,7 @@ public class MainActivity extends AppCompatActivity {
         if (AppSettings.isAdFree(getActivity())) {
             findViewById(R.id.button_ad_remover).setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    ReminderScreen.scheduleReminder(MainActivity.this);
+                    StatusActivity.scheduleReminder(MainActivity.this);
                 }
             });
         } else {

@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbenia.atvarb.R;
-import com.lanbenia.atvarb.features.entries.model.Entry;
-import com.lanbenia.atvarb.util.messages.toast.ErrorReporter;
+import com.lanbenia.atvarb.core.model.entry.Entry;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import shared.common.base.share.text.impl.TextSharer;
-import shared.common.base.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Like EntryEditDialog, with an extra number field; the description is looked up for that number.
@@ -72,7 +72,7 @@ public class DetailedEntryDialog {
                     // The name is the only required field. It is trimmed for the check but shared
                     // as typed.
                     if(nameView.getText().toString().trim().isEmpty()){
-                        ErrorReporter.show(context, ResourceResolver.getString(context, "1495"));
+                        ErrorReporter.showMessage(context, ResourceResolver.getString(context, "1495"));
                     }
                     else{
                         StringBuilder sb = new StringBuilder("");

@@ -11,10 +11,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbenia.atvarb.R;
-import com.lanbenia.atvarb.features.entries.model.Entry;
-import com.lanbenia.atvarb.util.messages.toast.ErrorReporter;
+import com.lanbenia.atvarb.core.model.entry.Entry;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import shared.common.base.share.text.impl.TextSharer;
-import shared.common.base.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Collects a name, source and note for an entry and shares them as one text.
@@ -70,7 +70,7 @@ public class EntryEditDialog {
                     // The name is the only required field. The check trims it, but the name is
                     // shared as typed.
                     if(nameView.getText().toString().trim().isEmpty()){
-                        ErrorReporter.show(context, ResourceResolver.getString(context, "1495"));
+                        ErrorReporter.showMessage(context, ResourceResolver.getString(context, "1495"));
                     }
                     else{
                         StringBuilder sb = new StringBuilder("");

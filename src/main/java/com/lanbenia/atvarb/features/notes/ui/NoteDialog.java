@@ -11,9 +11,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbenia.atvarb.R;
-import com.lanbenia.atvarb.util.messages.toast.ErrorReporter;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 import shared.common.base.share.text.impl.TextSharer;
-import shared.common.base.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Builds and shows the dialog inside the constructor; the instance itself holds no state.
@@ -54,7 +54,7 @@ public class NoteDialog {
 
                     // Blank or whitespace-only text shows an error and leaves the dialog open.
                     if(messageView.getText().toString().trim().isEmpty()){
-                        ErrorReporter.show(context, ResourceResolver.getString(context, "1511"));
+                        ErrorReporter.showMessage(context, ResourceResolver.getString(context, "1511"));
                     }
                     else{
                         StringBuilder sb = new StringBuilder("");

@@ -14,7 +14,7 @@ import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.actions.send.handler.NoteSender;
 import com.lanbenia.atvarb.ui.downloads.tabs.ImageLoader;
-import shared.common.base.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 import shared.common.base.share.text.impl.NoteListItem;
 
 import java.util.ArrayList;

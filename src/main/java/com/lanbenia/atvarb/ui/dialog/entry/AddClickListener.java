@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import com.lanbenia.atvarb.common.dialog.message.MessageDialog;
+import com.lanbenia.atvarb.dialogs.confirm.view.ConfirmDialog;
 
-import lang.res.text.store.key.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Asks for confirmation before adding. The caller's listener runs only when the message dialog
@@ -31,7 +31,7 @@ class AddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MessageDialog messageDialog = new MessageDialog(dialog.getContext(), ResourceResolver.resolve(context, "1269"),
+        ConfirmDialog messageDialog = new ConfirmDialog(dialog.getContext(), ResourceResolver.resolve(context, "1269"),
                 new AddDismissListener(this), null, true);
     }
 }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.core.editor.launch.ItemEditorLauncher;
 import com.lanbenia.atvarb.core.model.entry.Entry;
-import com.lanbenia.atvarb.util.view.text.ViewFinder;
+import com.lanbenia.atvarb.core.views.binding.ViewFinder;
 
-import lang.res.text.store.key.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Builds and shows the add/remove/report dialog for one entry at construction time; the object
@@ -99,10 +99,10 @@ public class AddRemoveReportDialog {
             button_remove.setTag("remove");
             button_remove.setOnClickListener(new RemoveClickListener(dialog, context, onClickListener, button_remove));
 
-            ViewFinder.setText(dialog, R.id.tv_title, "1153");
-            ViewFinder.setText(dialog, R.id.tv_a, "1393");
-            ViewFinder.setText(dialog, R.id.tv_b, "1394");
-            ViewFinder.setText(dialog, R.id.tv_c, "1395");
+            ViewFinder.bind(dialog, R.id.tv_title, "1153");
+            ViewFinder.bind(dialog, R.id.tv_a, "1393");
+            ViewFinder.bind(dialog, R.id.tv_b, "1394");
+            ViewFinder.bind(dialog, R.id.tv_c, "1395");
 
             dialog.show();
         } catch (Exception ignored) {

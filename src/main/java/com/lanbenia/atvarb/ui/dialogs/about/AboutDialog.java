@@ -16,9 +16,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.core.views.binding.ViewFinder;
-import com.lanbenia.atvarb.helpers.errors.reporting.ErrorReporter;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
 
-import strings.local.catalog.entries.keyed.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Constructing this builds and shows the dialog; the object itself holds nothing.
@@ -168,7 +168,7 @@ public class AboutDialog {
 
         } catch (Exception e) {
             // Only the activity is passed; the caught exception is not forwarded.
-            ErrorReporter.report(activity);
+            ErrorReporter.showError(activity);
         }
     }
 
@@ -295,7 +295,7 @@ public class AboutDialog {
 
         } catch (Exception e) {
             // Any failure in building or showing the dialog ends here, with no dialog shown.
-            ErrorReporter.report(context);
+            ErrorReporter.showError(context);
         }
     }
 }

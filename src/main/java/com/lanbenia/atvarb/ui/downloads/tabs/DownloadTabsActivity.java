@@ -18,12 +18,12 @@ import com.lanbenia.atvarb.R;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 import com.lanbenia.atvarb.core.app.adapters.TabPagerAdapter;
 import com.lanbenia.atvarb.ui.dialog.entry.PlatformCheck;
-import com.lanbenia.atvarb.ads.control.manager.AdManager;
-import com.lanbenia.atvarb.analytics.tracking.events.Analytics;
-import com.lanbenia.atvarb.downloader.service.config.DownloaderSettings;
-import com.lanbenia.atvarb.navigation.tabs.helpers.TabNavigator;
-import com.lanbenia.atvarb.scheduling.actions.tasks.ActionScheduler;
-import localization.strings.resources.catalog.keys.lookup.ResourceResolver;
+import com.lanbenia.atvarb.services.ads.manager.AdManager;
+import com.lanbenia.atvarb.tracking.events.setup.Analytics;
+import com.lanbenia.atvarb.media.downloads.manager.DownloaderSettings;
+import com.lanbenia.atvarb.library.tabs.nav.TabNavigator;
+import com.lanbenia.atvarb.core.actions.scheduling.ActionScheduler;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * This is a two-tab screen whose selected page is stored through AppSettings and restored on
@@ -130,7 +130,7 @@ public class DownloadTabsActivity extends AppCompatActivity {
 
         AdManager.init(this);
         self();
-        ActionScheduler.start(this, false);
+        ActionScheduler.refresh(this, false);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
 
 import java.util.ArrayList;
 
-import shared.util.text.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Opens FilterDialog over the list given at construction. PagedFilterLoadCallback refills that

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lanbenia.atvarb.common.dialogs.filters.FilterDialog;
 import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
 
-import shared.util.text.resources.strings.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Opens FilterDialog over the panel's secondItems, and SecondFilterLoadCallback writes the result

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import strings.local.catalog.entries.keyed.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * One history entry: number, star flag, title and two string lists. serialize and parse convert it

@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lanbenia.atvarb.R;
-import com.lanbenia.atvarb.ads.display.manager.AdManager;
+import com.lanbenia.atvarb.services.ads.manager.AdManager;
 import com.lanbenia.atvarb.core.actions.scheduling.ActionScheduler;
 import com.lanbenia.atvarb.core.views.binding.ViewFinder;
 import com.lanbenia.atvarb.ui.downloads.tabs.ImageLoader;
 import com.lanbenia.atvarb.tracking.events.setup.Analytics;
 import com.lanbenia.atvarb.ui.screens.navigation.Navigator;
 
-import strings.local.catalog.entries.keyed.lookup.ResourceResolver;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 /**
  * Home screen. It binds the header and two navigation buttons, then starts analytics, ads and the
