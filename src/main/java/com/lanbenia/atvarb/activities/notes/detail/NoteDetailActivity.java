@@ -1,22 +1,34 @@
 package com.lanbenia.atvarb.activities.notes.detail;
 
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lanbenia.atvarb.R;
+import com.lanbenia.atvarb.app.data.settings.AppSettings;
+import com.lanbenia.atvarb.common.ui.messages.ErrorReporter;
+import com.lanbenia.atvarb.core.views.binding.ViewFinder;
 import com.lanbenia.atvarb.features.notes.ui.NoteItem;
 import com.lanbenia.atvarb.fragments.pages.tab.NoteFragment;
+import lib.shared.app.text.labels.format.ResourceResolver;
 
 import np.dcc.protect.EntryPoint;
 
@@ -49,31 +61,137 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    private native void a(View anchorView);
+    private void a(View anchorView) {
+        // The action dialog: layout_root grows out of the anchor when it shows and shrinks back
+        // into it from the close button, which dismisses it once that ends.
+        try {
+            Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setContentView(R.layout.dialog_note_actions);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ViewFinder.bind(dialog, R.id.note_actions_title, "2685");
+            ViewFinder.bind(dialog, R.id.note_actions_backup, "2678").setOnClickListener(new ConfirmClickListener(this, dialog));
+            ViewFinder.bind(dialog, R.id.note_actions_close, "2679").setOnClickListener(new DialogButtonListener(this, dialog, anchorView));
+            dialog.setOnShowListener(new DialogShowListener(this, dialog, anchorView));
+            dialog.show();
+        } catch (Exception e) {
+        }
+    }
 
-    final native void a(View root, View anchorView, boolean reverse, Dialog dialog);
+    final void a(View root, View anchorView, boolean reverse, Dialog dialog) {
+        try {
+            // Scales around the anchor's centre, measured from the root's own corner.
+            int[] rootPosition = new int[2];
+            int[] anchorPosition = new int[2];
+            root.getLocationOnScreen(rootPosition);
+            anchorView.getLocationOnScreen(anchorPosition);
+            root.setPivotX(anchorPosition[0] + anchorView.getWidth() / 2f - rootPosition[0]);
+            root.setPivotY(anchorPosition[1] + anchorView.getHeight() / 2f - rootPosition[1]);
+            float from = reverse ? 0f : 1f;
+            float to = reverse ? 1f : 0f;
+            AnimatorSet animator = new AnimatorSet();
+            animator.playTogether(
+                    ObjectAnimator.ofFloat(root, View.SCALE_X, from, to),
+                    ObjectAnimator.ofFloat(root, View.SCALE_Y, from, to),
+                    ObjectAnimator.ofFloat(root, View.ALPHA, from, to));
+            animator.setDuration(300);
+            if (reverse) {
+                // opening: the anchor shows while the dialog is open
+                anchorView.setVisibility(View.VISIBLE);
+            } else {
+                // closing: the dialog goes once the animation ends
+                animator.addListener(new DismissAnimatorListener(this, dialog, anchorView));
+            }
+            animator.start();
+        } catch (Exception e) {
+        }
+    }
 
-    private native void f();
+    private void f() {
+        // One tab per page; a tap jumps to its page and a swipe selects its tab.
+        String[] keys = {"2671", "2672", "2673", "2674", "2675"};
+        for (String key : keys) {
+            tabLayout.addTab(tabLayout.newTab().setText(ResourceResolver.resolve(this, key)));
+        }
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount()));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
+    }
 
-    final native AppCompatActivity g();
+    final AppCompatActivity g() {
+        return this;
+    }
 
-    private native boolean h();
+    private boolean h() {
+        // True when an armed press came less than two seconds ago.
+        return doubleBackArmed && SystemClock.elapsedRealtime() - lastBackPressTime < 2000;
+    }
 
-    private native void i();
+    private void i() {
+        // Arms the second press and says so.
+        doubleBackArmed = true;
+        lastBackPressTime = SystemClock.elapsedRealtime();
+        ErrorReporter.showMessage(this, ResourceResolver.resolve(this, "2680"));
+    }
 
-    private native void j();
+    private void j() {
+        // Opens the page saved last; an index out of range keeps the first one.
+        tabIndex = AppSettings.getTabIndex(this);
+        if (tabIndex > 0 && tabIndex < tabLayout.getTabCount()) {
+            tabLayout.getTabAt(tabIndex).select();
+        }
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        // The first press only arms; a second one within two seconds closes the screen.
+        if (h()) {
+            super.onBackPressed();
+        } else {
+            i();
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_note_detail);
+        // A missing or unreadable extra leaves item null; the pages then show nothing.
+        item = NoteItem.parse(getIntent().getStringExtra("item"));
+        titleText = findViewById(R.id.note_title);
+        headerView = ViewFinder.bind(this, R.id.note_actions, "2676");
+        actionView = findViewById(R.id.note_action_anchor);
+        tabLayout = findViewById(R.id.note_tabs);
+        viewPager = findViewById(R.id.note_pager);
+        try {
+            titleText.setText(item.getTitle());
+        } catch (Exception e) {
+        }
+        headerView.setOnClickListener(new ActionClickListener(this));
+        ViewFinder.bind(this, R.id.note_back, "2677").setOnClickListener(new BackButtonListener(this));
+        f();
+        j();
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Back acts on release, as the system's own back does.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            event.startTracking();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native boolean onKeyUp(int keyCode, KeyEvent event);
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.isTracking() && !event.isCanceled()) {
+            onBackPressed();
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
+    }
 
     static class ActionClickListener implements View.OnClickListener {
         final NoteDetailActivity activity;
@@ -90,7 +208,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    public class TabPagerAdapter extends r {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
         int pageCount;
 
@@ -103,7 +221,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
 
         @Override
-        public Fragment a(int i) {
+        public Fragment getItem(int i) {
             // Positions map to NoteFragment modes in reverse order: position 0 gets 4 and position
             // 4 gets 0. Any other position, or a failure while creating the page, gives mode -1.
             try {

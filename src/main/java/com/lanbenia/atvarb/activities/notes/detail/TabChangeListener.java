@@ -3,7 +3,7 @@ package com.lanbenia.atvarb.activities.notes.detail;
 import com.google.android.material.tabs.TabLayout;
 import com.lanbenia.atvarb.app.data.settings.AppSettings;
 
-class TabChangeListener implements TabLayout.d_2 {
+class TabChangeListener implements TabLayout.OnTabSelectedListener {
     final NoteDetailActivity activity;
 
     TabChangeListener(NoteDetailActivity activity) {
@@ -11,19 +11,19 @@ class TabChangeListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.g_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Jumps to the page without animation, then saves the index so it can be restored.
         // Reselect and unselect are left empty.
-        activity.viewPager.setCurrentItem(tab.c(), false);
+        activity.viewPager.setCurrentItem(tab.getPosition(), false);
         activity.g();
-        AppSettings.saveTabIndex(activity, tab.c());
+        AppSettings.saveTabIndex(activity, tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.g_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.g_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

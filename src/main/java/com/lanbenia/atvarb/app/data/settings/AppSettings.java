@@ -2390,4 +2390,287 @@ public class AppSettings {
     public static void setMessage(Context context, String str) {
         PrefsStore.put(context, "ab_msg", str);
     }
+
+    /**
+     * Whether the note list keeps each row's view (no recycling); false until stored.
+     */
+    public static boolean isLocked(Context context) {
+        return PrefsStore.get(context, "nl_lock", false);
+    }
+
+    /**
+     * 1 resolves search results in the background after rewriting their links; 0 until stored.
+     */
+    public static int getNightMode(Context context) {
+        return PrefsStore.get(context, "nt_md", 0);
+    }
+
+    /**
+     * The home menu's order: its entries' keys joined by "#". The same key as setString21 and
+     * getString69; "" until stored.
+     */
+    public static void saveItemOrder(Context context, String str) {
+        PrefsStore.put(context, "mb_srt", str);
+    }
+
+    public static String loadItemOrder(Context context) {
+        return PrefsStore.get(context, "mb_srt", "");
+    }
+
+    /**
+     * Whether each optional entry of the home menu is shown; all shown until stored.
+     */
+    public static boolean isItemOneVisible(Context context) {
+        return PrefsStore.get(context, "mb_v1", true);
+    }
+
+    public static boolean isItemTwoVisible(Context context) {
+        return PrefsStore.get(context, "mb_v2", true);
+    }
+
+    public static boolean isItemThreeVisible(Context context) {
+        return PrefsStore.get(context, "mb_v3", true);
+    }
+
+    public static boolean isItemFourVisible(Context context) {
+        return PrefsStore.get(context, "mb_v4", true);
+    }
+
+    public static boolean isItemFiveVisible(Context context) {
+        return PrefsStore.get(context, "mb_v5", true);
+    }
+
+    public static boolean isItemSixVisible(Context context) {
+        return PrefsStore.get(context, "mb_v6", true);
+    }
+
+    public static boolean isItemSevenVisible(Context context) {
+        return PrefsStore.get(context, "mb_v7", true);
+    }
+
+    /**
+     * Whether the home screen offers its ad remover button; shown until stored.
+     */
+    public static boolean isAdFree(Context context) {
+        return PrefsStore.get(context, "ad_fr", true);
+    }
+
+    /**
+     * True only once a purchase of the premium version has gone through; false until then.
+     */
+    public static boolean isPremium(Context context) {
+        return PrefsStore.get(context, "pr_pd", false);
+    }
+
+    public static void setPremium(Context context, boolean z) {
+        PrefsStore.put(context, "pr_pd", z);
+    }
+
+    /**
+     * The note detail page open last; the first page until one is saved.
+     */
+    public static void saveTabIndex(Context context, int i) {
+        PrefsStore.put(context, "nd_tab", i);
+    }
+
+    public static int getTabIndex(Context context) {
+        return PrefsStore.get(context, "nd_tab", 0);
+    }
+
+    /**
+     * Days in a row the status screen was checked; 0 until stored.
+     */
+    public static int getDayCount(Context context) {
+        return PrefsStore.get(context, "st_days", 0);
+    }
+
+    public static void setDayCount(Context context, int i) {
+        PrefsStore.put(context, "st_days", i);
+    }
+
+    /**
+     * Same key as getDayCount: the count as of the last checked day, which the next day continues.
+     * Unset reads -1.
+     */
+    public static int getLastDay(Context context) {
+        return PrefsStore.get(context, "st_days", -1);
+    }
+
+    /**
+     * Midnight after the last checked day, from when the next check is due; 0 until stored.
+     */
+    public static long getReminderTime(Context context) {
+        return PrefsStore.get(context, "st_next", 0L);
+    }
+
+    public static void setReminderTime(Context context, long j) {
+        PrefsStore.put(context, "st_next", j);
+    }
+
+    /**
+     * The page last chosen on the downloads screen; the first until one is chosen.
+     */
+    public static int getSelectedTab(Context context) {
+        return PrefsStore.get(context, "dl_tab", 0);
+    }
+
+    public static void setSelectedTab(Context context, int i) {
+        PrefsStore.put(context, "dl_tab", i);
+    }
+
+    /**
+     * The downloads info text; the catalog's until one is stored. A stored "" hides the home
+     * screen's notice.
+     */
+    public static String getInfoText(Context context) {
+        return PrefsStore.get(context, "dl_info", context.getString(R.string.k1541));
+    }
+
+    public static void setInfoText(Context context, String str) {
+        PrefsStore.put(context, "dl_info", str);
+    }
+
+    /**
+     * Written false by each real start of the home screen.
+     */
+    public static void setLaunchFlag(Context context, boolean z) {
+        PrefsStore.put(context, "launch_flag", z);
+    }
+
+    /**
+     * When the home screen's ticker shows: "0" never, "2" outside display mode 2, "3" only in it,
+     * anything else always. Unset reads "1".
+     */
+    public static String getAdsMode(Context context) {
+        return PrefsStore.get(context, "ads_mode", "1");
+    }
+
+    public static boolean isShuffleEnabled(Context context) {
+        return PrefsStore.get(context, "ads_shuffle", false);
+    }
+
+    /**
+     * How long the ticker shows each line, in ms.
+     */
+    public static int getAdDelay(Context context) {
+        return PrefsStore.get(context, "ads_delay", 3000);
+    }
+
+    /**
+     * The id of the last sync with the server; "-1" while there was none.
+     */
+    public static String getLastSyncId(Context context) {
+        return PrefsStore.get(context, "last_sync_id", "-1");
+    }
+
+    /**
+     * True when the browser cookies are due to be cleared at the next start.
+     */
+    public static boolean isBannerDue(Context context) {
+        return PrefsStore.get(context, "banner_due", false);
+    }
+
+    /**
+     * Empty until the first start writes it.
+     */
+    public static String getInstallId(Context context) {
+        return PrefsStore.get(context, "install_id", "");
+    }
+
+    public static void setInstallId(Context context, String str) {
+        PrefsStore.put(context, "install_id", str);
+    }
+
+    /**
+     * Whether ads may be shown; the home screen then reads more recent rows. Allowed until stored.
+     */
+    public static boolean isAdsAllowed(Context context) {
+        return PrefsStore.get(context, "ads_ok", true);
+    }
+
+    /**
+     * The most recent rows the home screen reads when ads are allowed, and otherwise.
+     */
+    public static int getDetailSpan(Context context) {
+        return PrefsStore.get(context, "rc_spn_d", 30);
+    }
+
+    public static int getDefaultSpan(Context context) {
+        return PrefsStore.get(context, "rc_spn", 20);
+    }
+
+    /**
+     * The home screen's note row order: note ids joined by "#". The same key as setString11 and
+     * getString37; "" until stored.
+     */
+    public static String getSectionOrder(Context context) {
+        return PrefsStore.get(context, "tb_srt", "");
+    }
+
+    public static void setSectionOrder(Context context, String str) {
+        PrefsStore.put(context, "tb_srt", str);
+    }
+
+    /**
+     * The home sections as 0 a list, 1 a grid unless notifications are allowed, 2 a grid; a list
+     * until stored.
+     */
+    public static int getLayoutMode(Context context) {
+        return PrefsStore.get(context, "ly_md", 0);
+    }
+
+    /**
+     * Whether the app looks for the packages of its installed list; on until stored.
+     */
+    public static boolean isAutoInstallEnabled(Context context) {
+        return PrefsStore.get(context, "ai_on", true);
+    }
+
+    // Whether one of those packages is on the device.
+    public static void setInstalledState(Context context, boolean z) {
+        PrefsStore.put(context, "ai_ins", z);
+    }
+
+    /**
+     * Whether the home pager offers the saved-items page; shown until stored. Its key and time
+     * share their keys with setString6/getString27 and getLong2.
+     */
+    public static boolean isSavedPageEnabled(Context context) {
+        return PrefsStore.get(context, "ssa_on", true);
+    }
+
+    public static void setSavedPageKey(Context context, String str) {
+        PrefsStore.put(context, "ssalcdbi", str);
+    }
+
+    public static void setSavedPageTime(Context context, long j) {
+        PrefsStore.put(context, "ssalcf", j);
+    }
+
+    /**
+     * Whether the home pager offers the latest-favorite page; shown until stored. Its key, title
+     * and time share their keys with setString9/getString31, setString10/getString34 and getLong3.
+     */
+    public static boolean isRecentPageEnabled(Context context) {
+        return PrefsStore.get(context, "ssr_on", true);
+    }
+
+    public static void setRecentPageKey(Context context, String str) {
+        PrefsStore.put(context, "ssrlcdbi", str);
+    }
+
+    public static void setRecentPageTitle(Context context, String str) {
+        PrefsStore.put(context, "ssrlcdbt", str);
+    }
+
+    public static void setRecentPageTime(Context context, long j) {
+        PrefsStore.put(context, "ssrlcf", j);
+    }
+
+    /**
+     * The key this device is known by to the sync; "" until stored.
+     */
+    public static String getDeviceKey(Context context) {
+        return PrefsStore.get(context, "dv_key", "");
+    }
 }

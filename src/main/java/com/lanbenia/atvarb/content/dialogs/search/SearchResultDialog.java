@@ -237,7 +237,7 @@ public class SearchResultDialog {
 
     private void bindViews() {
         this.recyclerView = (RecyclerView)this.dialog.findViewById(R.id.recyclerView);
-        this.titleView = ViewFinder.findTextView(this.dialog, R.id.textView_title, "1416");
+        this.titleView = ViewFinder.bind(this.dialog, R.id.textView_title, "1416");
         this.progressBar = this.dialog.findViewById(R.id.progressBar_wait);
         this.infoView = (TextView)this.dialog.findViewById(R.id.textView_info);
     }

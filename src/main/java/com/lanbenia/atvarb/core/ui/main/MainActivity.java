@@ -60,7 +60,7 @@ import com.lanbenia.atvarb.home.recent.items.PromoDialog;
 import com.lanbenia.atvarb.home.recent.items.RecentItem;
 import com.lanbenia.atvarb.home.recent.items.ResumeTracker;
 import com.lanbenia.atvarb.home.recent.session.SessionTracker;
-import com.lanbenia.atvarb.home.sections.model.FeedbackDialog;
+import com.lanbenia.atvarb.features.notes.ui.NoteDialog;
 import com.lanbenia.atvarb.home.sections.model.Section;
 import com.lanbenia.atvarb.activities.notes.detail.NoteDetailActivity;
 import com.lanbenia.atvarb.home.list.adapter.SectionListAdapter;
@@ -473,7 +473,7 @@ public class MainActivity extends AppCompatActivity {
                         // Status 1 reports an error and offers no choice of names.
                         if (urls.getStatus() == 1) {
                             ErrorReporter.showMessage(MainActivity.this, ResourceResolver.resolve(MainActivity.this, "1868"));
-                            return;
+                            break;
                         }
                         ArrayList<String> names = urls.getNames();
                         String dismissLabel = ResourceResolver.resolve(MainActivity.this, "1877");
@@ -997,7 +997,7 @@ public class MainActivity extends AppCompatActivity {
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1831"))) {
                             ShortcutHelper.openShortcut(MainActivity.this);
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "1946"))) {
-                            FeedbackDialog.show(MainActivity.this);
+                            new NoteDialog(MainActivity.this);
                         } else if (title.equals(ResourceResolver.resolve(MainActivity.this, "2003"))) {
                             FeedbackLauncher.open(MainActivity.this);
                         }
