@@ -14,7 +14,6 @@ import com.lanbenia.atvarb.features.notes.ui.NoteItem;
 import com.lanbenia.atvarb.ui.helper.drag.ItemMoveListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * The notes as a row of titles. Notes can be dragged into another order, which is saved.
@@ -54,16 +53,9 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Adjacent swaps shift the notes in between by one place, as notifyItemMoved shows it.
-        if (fromPosition < toPosition) {
-            for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(items, i, i + 1);
-            }
-        } else {
-            for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(items, i, i - 1);
-            }
-        }
+        // The moved row leaves its place and the rows in between shift by one, as notifyItemMoved
+        // shows it.
+        items.add(toPosition, items.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         // The order is saved as the note ids joined by "#", which the home screen reads back.
         try {

@@ -18,7 +18,6 @@ import com.lanbenia.atvarb.home.sections.model.Section;
 import com.lanbenia.atvarb.ui.helper.drag.ItemMoveListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -64,15 +63,9 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionListAdapter.
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        if (fromPosition < toPosition) {
-            for (int i = fromPosition; i < toPosition; i++) {
-                Collections.swap(sections, i, i + 1);
-            }
-        } else {
-            for (int i = fromPosition; i > toPosition; i--) {
-                Collections.swap(sections, i, i - 1);
-            }
-        }
+        // The moved row leaves its place and the rows in between shift by one, as notifyItemMoved
+        // shows it.
+        sections.add(toPosition, sections.remove(fromPosition));
         notifyItemMoved(fromPosition, toPosition);
         if (moveListener != null) {
             moveListener.onItemMove(fromPosition, toPosition);
