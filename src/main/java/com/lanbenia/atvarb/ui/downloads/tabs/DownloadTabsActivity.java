@@ -150,6 +150,8 @@ public class DownloadTabsActivity extends AppCompatActivity {
         try {
             final Dialog dialog = new Dialog(context, R.style.DialogsGeneral);
             dialog.setContentView(R.layout.y7nj4dive665b7r4hiewo6rp5e2u7a);
+            // Full width (-1) and as tall as the text (-2)
+            dialog.getWindow().setLayout(-1, -2);
             ((TextView) dialog.findViewById(R.id.textView_text)).setText(AppSettings.getInfoText(context));
             ((TextView) dialog.findViewById(R.id.textView_title)).setText(ResourceResolver.getString(context, "1532"));
             dialog.findViewById(R.id.button_close).setOnClickListener(new View.OnClickListener() {
