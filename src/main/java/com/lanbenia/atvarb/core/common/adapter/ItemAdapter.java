@@ -65,8 +65,9 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ViewHolder> {
                 if (listener != null) {
                     listener.onItemClick(n);
                 }
-                // The listener may have marked the row as visited
-                notifyItemChanged(n);
+                // The listener may have marked the row as visited; the payload rebinds this
+                // holder in place, so no change animation fades the dimmed row back in
+                notifyItemChanged(n, "visited");
             }
         });
     }

@@ -5,11 +5,10 @@ import android.content.Context;
 import com.lanbenia.atvarb.core.model.entry.Entry;
 import com.lanbenia.atvarb.features.notes.ui.DetailedEntryDialog;
 import com.lanbenia.atvarb.features.notes.ui.EntryEditDialog;
-import com.lanbenia.atvarb.features.notes.ui.NoteDialog;
 
 /**
- * Opens the editor that fits what is given, at construction time: the free note without an entry,
- * the numbered editor when a number is given, else the entry editor.
+ * Opens the editor that fits what is given, at construction time: the numbered editor when a
+ * number is given, else the entry editor (also without an entry).
  */
 public class ItemEditorLauncher {
 
@@ -21,9 +20,7 @@ public class ItemEditorLauncher {
         try {
             // Type 7 is a report on the entry: the editors show their report heading for it
             boolean title = type == 7;
-            if (entry == null) {
-                new NoteDialog(context);
-            } else if (number > -1) {
+            if (number > -1) {
                 new DetailedEntryDialog(context, title, entry, number, source);
             } else {
                 new EntryEditDialog(context, title, entry, source);

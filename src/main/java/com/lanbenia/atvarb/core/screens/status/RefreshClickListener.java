@@ -92,9 +92,7 @@ class RefreshClickListener implements View.OnClickListener {
                         host.getHostActivity();
                         AppSettings.setDayCount(host, day + 1);
                         host.getHostActivity();
-                        // If getDayCount returns the value just stored, this is always 2. For
-                        // example, last day 4 stores 5, and 5 - 4 + 1 = 2.
-                        int actualDay = AppSettings.getDayCount(host) - day + 1;
+                        int actualDay = AppSettings.getDayCount(host);
 
                         if (actualDay > 0) {
 

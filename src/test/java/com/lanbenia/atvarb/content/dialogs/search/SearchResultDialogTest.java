@@ -143,6 +143,9 @@ public class SearchResultDialogTest {
         list.findViewHolderForAdapterPosition(3).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ItemAdapter) list.getAdapter()).visitedPositions.contains(3));
+        // Once the list has settled the opened row stays dimmed
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(0.5f, list.findViewHolderForAdapterPosition(3).itemView.getAlpha(), 0f);
         click(R.id.button_play);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(shadowOf(confirm).getMessage().toString().contains("Source 4 of 4"));

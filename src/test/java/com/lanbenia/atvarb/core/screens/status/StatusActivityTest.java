@@ -59,7 +59,7 @@ public class StatusActivityTest {
         // the next day goes on
         ShadowToast.reset();
         check(midnight(0), 4);
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Checked in."));
+        assertEquals("Checked in. Days in a row: 5", ShadowToast.getTextOfLatestToast());
         assertEquals(5, AppSettings.getDayCount(context));
         assertEquals(midnight(1) / 1000, AppSettings.getReminderTime(context) / 1000);
 

@@ -122,7 +122,7 @@ public class MainActivityTest {
                 {"1794", "2108"}, {"1780", "!" + Intent.ACTION_MAIN}, {"1786", "@" + HomeActivity.class.getName()},
                 {"1150", "2102"}, {"1152", "1533"}, {"1164", "@" + StatusActivity.class.getName()},
                 {"1154", "2103"}, {"1156", "2109"}, {"1158", "@" + DownloadTabsActivity.class.getName()},
-                {"1162", "1486"}, {"1831", "1831"}, {"1771", "2106"}, {"1706", "!" + Intent.ACTION_VIEW},
+                {"1162", "1481"}, {"1831", "1831"}, {"1771", "2106"}, {"1706", "!" + Intent.ACTION_VIEW},
                 {"1166", "1339"}};
         MainActivity activity = launch(null);
         RecyclerView menu = activity.findViewById(R.id.recyclerView_mb);

@@ -54,7 +54,8 @@ public class EntryEditorsTest {
 
     @Test
     public void menuNoteSharesHeadingAndNoteAndRefusesBlank() {
-        Dialog d = launch(-1, null, -1, -1);
+        new NoteDialog(activity);
+        Dialog d = ShadowDialog.getLatestDialog();
         assertNull(d.findViewById(R.id.editText_name));
         type(d, R.id.editText_note, "   ");
         assertNull(send(d));
