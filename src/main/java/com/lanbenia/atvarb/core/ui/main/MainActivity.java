@@ -172,6 +172,11 @@ public class MainActivity extends AppCompatActivity {
             sections.add(new Section(reminder, entries));
         }
         db.close();
+        sortSections();
+    }
+
+    // Sorts sections by their items' order, ascending; a drag renumbers the items in place.
+    private void sortSections() {
         Collections.sort(sections, new Comparator<Section>() {
             @Override
             public int compare(Section first, Section second) {
@@ -1430,8 +1435,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds entries into the existing sections, so their set and order from loadSections stay
-     * as they are. Unlike the first load, no row limit applies and historyDb is not reopened.
+     * Rebuilds entries into the existing sections, so their set from loadSections stays as it is,
+     * sorted again so that a dragged order stays. Unlike the first load, no row limit applies and
+     * historyDb is not reopened.
      */
     private void applyCachedSections(ArrayList<RecentItem> cachedSections) {
         try {
@@ -1449,6 +1455,7 @@ public class MainActivity extends AppCompatActivity {
                 while (it.hasNext()) {
                     ((Section) it.next()).getEntries().clear();
                 }
+                sortSections();
             } catch (Exception e) {
             }
         } catch (Exception e) {

@@ -90,13 +90,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.asjds).getVisibility());
 
         // A second after the first load the rows are read again; after that, the refresh button does it
-        int[] changes = {0};
-        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onChanged() {
-                changes[0]++;
-            }
-        });
+        int[] changes = countChanges(list);
         insert(new HistoryDb(app), "history (section, link, kind)", 2, "x.a", 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(waitFor(() -> changes[0] == 1));
@@ -234,6 +228,11 @@ public class MainActivityTest {
         }
         // Shown sections are renumbered in their new order; the hidden one keeps its order
         assertEquals("Alpha1 Beta0 Hidden7 ", orders);
+        // A refresh (the one a second after the start) keeps the moved order
+        int[] changes = countChanges(list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(waitFor(() -> changes[0] == 1));
+        assertTrue(row(list, 0).startsWith("Beta|"));
     }
 
     // Starts the home screen as a launcher does and waits until its worker has handled the "v" extra.
@@ -293,6 +292,18 @@ public class MainActivityTest {
             assertTrue(what, texts(dialog.getWindow().getDecorView()).contains(ResourceResolver.resolve(app, expected) + "|"));
             dialog.dismiss();
         }
+    }
+
+    // Counts the list's full rebuilds, which a refresh ends with.
+    private static int[] countChanges(RecyclerView list) {
+        int[] changes = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        return changes;
     }
 
     // The texts of a section row: its title, then each card's title and subtitle.
