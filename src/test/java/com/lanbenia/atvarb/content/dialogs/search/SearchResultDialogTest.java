@@ -198,6 +198,8 @@ public class SearchResultDialogTest {
     @Test
     public void outsideViewsOpenTheAddressAndRecordTheLinkOnce() throws Exception {
         store("http://localhost/a.mp4", "A", "1", 1, true);
+        // Created here first, so the test's reads and the dialog's worker don't both create the table
+        assertEquals(0, cachedRows());
         open("http://localhost/a.mp4");
         click(R.id.button_view);
         Intent intent = nextStarted();
