@@ -27,21 +27,25 @@ public class c_2 {
     public void a(final Consumer<String> callback) {
         // WebSettings.getDefaultUserAgent needs API 17, so older devices always get null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            String ua = null;
             try {
-                String ua = WebSettings.getDefaultUserAgent(a);
-                // The callback gets the agent before it is stored, so if storing throws, the catch
-                // calls the callback a second time with null.
+                ua = WebSettings.getDefaultUserAgent(a);
+                // The callback gets the agent before it is stored. Once the agent is read, a
+                // throwing store or callback doesn't make the catch call it again.
                 callback.accept(ua);
                 a(ua);
             } catch (Exception e) {
-                // Both failure kinds are only logged; every exception ends in a null callback.
+                // Both failure kinds are only logged; an exception before the agent is read ends
+                // in a null callback.
                 if (e instanceof d_2.a) {
                     VungleLogger.b(b, "Ran into database issue");
                 }
                 if (e instanceof AndroidRuntimeException) {
                     VungleLogger.b(b, "WebView could be missing here");
                 }
-                callback.accept(null);
+                if (ua == null) {
+                    callback.accept(null);
+                }
             }
 
         } else {

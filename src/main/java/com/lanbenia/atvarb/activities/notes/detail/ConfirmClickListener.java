@@ -37,10 +37,13 @@ class ConfirmClickListener implements View.OnClickListener {
             public void onClick(View view) {
                 activity.g();
                 // The backup runs on the click thread. The helper is closed before the dialog is
-                // dismissed, but a throwing backup skips the close.
+                // dismissed, also when the backup throws.
                 BackupHelper backupHelper = new BackupHelper(activity);
-                backupHelper.backup();
-                backupHelper.close();
+                try {
+                    backupHelper.backup();
+                } finally {
+                    backupHelper.close();
+                }
 
                 dialog.dismiss();
                 // This screen finishes before a new one starts with the same item, so the note

@@ -1692,7 +1692,7 @@ public class AppSettings {
     }
 
     public static void setString80(Context context, String str) {
-        PrefsStore.put(context, ",kgyuheudo", str);
+        PrefsStore.put(context, "kgyuheudo", str);
     }
 
     public static int getInt62(Context context) {

@@ -249,8 +249,8 @@ public class SearchResultDialog {
         this.recyclerView.setFocusable(false);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this.dialog.getContext()));
         this.recyclerView.addItemDecoration(new ListSpacingDecoration(this.dialog.getContext()));
-        // The adapter holds the same list instance as this.items, so loadItems' clear and add
-        // calls affect what it shows.
+        // The adapter holds the list that this.items is now. loadItems fills a new list, which
+        // reaches the adapter only through updateViews or the background path's UI-thread step.
         final ItemAdapter listAdapter = this.adapter = new ItemAdapter(context, this.items);
         this.recyclerView.setAdapter(listAdapter);
         final String watch = ResourceResolver.getString(context, "1677");
@@ -448,7 +448,7 @@ public class SearchResultDialog {
      */
     private boolean loadItems(ArrayList<String> links) {
         final String fallbackSource = ResourceResolver.getString(this.dialog.getContext(), "1889");
-        this.items.clear();
+        this.items = new ArrayList<>();
         final SearchDatabase searchDatabase = new SearchDatabase(this.dialog.getContext());
         for (String str : links) {
             // The lookup uses the full link, including any "@-@" suffix. The suffix is stripped
@@ -466,7 +466,7 @@ public class SearchResultDialog {
                 if (str.contains("@-@")) {
                     // "url@-@Extra" becomes URL "url", and the name gains " Extra". A suffix that
                     // is blank or starts with "&" leaves the name unchanged.
-                    final String[] split = str.split("@-@");
+                    final String[] split = str.split("@-@", -1);
                     str = split[0];
                     if (!split[1].trim().isEmpty() && !split[1].startsWith("&")) {
                         found.setName(found.getName() + " " + split[1]);

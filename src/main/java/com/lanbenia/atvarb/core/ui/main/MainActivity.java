@@ -1380,7 +1380,8 @@ public class MainActivity extends AppCompatActivity {
                         // An empty result keeps the sections already shown. Every path, including
                         // a null result that throws, clears refreshing.
                         if (cachedSections.size() > 0) {
-                            new Thread(new Runnable() {
+                            // On the UI thread, as it changes the entries that the lists show.
+                            runOnUiThread(new Runnable() {
                                 public void run() {
                                     try {
                                         MainActivity.this.applyCachedSections(cachedSections);
@@ -1388,7 +1389,7 @@ public class MainActivity extends AppCompatActivity {
                                     }
                                     MainActivity.this.refreshing = false;
                                 }
-                            }).start();
+                            });
                         } else {
                             MainActivity.this.refreshing = false;
                         }

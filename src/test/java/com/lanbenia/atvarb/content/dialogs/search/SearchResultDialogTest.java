@@ -172,8 +172,11 @@ public class SearchResultDialogTest {
         rules.close();
         store("http://localhost/main/a", "A", "1", 1, false);
         store("http://localhost/main/b", "B", "1", 2, false);
-        final ArrayList<String> links = open("http://localhost/cdn1/a", "http://localhost/mirror/b");
+        final ArrayList<String> links = new ArrayList<>(Arrays.asList("http://localhost/cdn1/a", "http://localhost/mirror/b"));
+        new SearchResultDialog(activity, new Entry(7, "Show", false), 2, PAGE, "v1", "Show", links, false, "ref", new ArrayList<>(), true, null);
         final Dialog dialog = ShadowDialog.getLatestDialog();
+        // The list shown while the worker runs is left as it is; the filled one is handed over on the main thread
+        ArrayList<ListItem> shown = listed(dialog);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return dialog.findViewById(R.id.progressBar_wait).getVisibility() == View.INVISIBLE;
@@ -181,6 +184,15 @@ public class SearchResultDialogTest {
         });
         assertEquals(Arrays.asList("http://localhost/main/a", "http://localhost/main/b"), links);
         assertEquals("B", listed(dialog).get(1).getName());
+        assertTrue(shown.isEmpty());
+    }
+
+    @Test
+    public void linkWithAnEmptyNameSuffixStillOpens() {
+        store("http://localhost/e.mp4@-@", "E", "1", 1, true);
+        open("http://localhost/e.mp4@-@");
+        click(R.id.button_play);
+        assertEquals("http://localhost/e.mp4", nextStarted().getDataString());
     }
 
     @Test

@@ -69,7 +69,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homeShowsSectionsFromHistoryFavoritesAndReminders() {
+    public void homeShowsSectionsFromHistoryFavoritesAndReminders() throws Exception {
         insert(new ReminderDatabase(app), "reminders (id, title, sort_order)", 1, "Alpha", 2, 2, "Beta", 1, 3, "Gamma", 0);
         insert(new FavoriteStore(app), "favorites (key, summary, detail, type)",
                 "x.a", "Sum A", "", 0, "x.b", "Sum B", "", 0, "x.c", "", "Detail C", 7);
@@ -93,6 +93,13 @@ public class MainActivityTest {
         int[] changes = countChanges(list);
         insert(new HistoryDb(app), "history (section, link, kind)", 2, "x.a", 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Beta's shown entries change only on the main thread, together with the list's notice
+        List<?> beta = ((SectionListAdapter) list.getAdapter()).sections.get(0).getEntries();
+        for (int i = 0; i < 500 && changes[0] == 0; i++) {
+            assertEquals(1, beta.size());
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertTrue(waitFor(() -> changes[0] == 1));
         assertEquals("Beta|Sum A|E2|x.b|Sum B|", row(list, 0));
         insert(new HistoryDb(app), "history (section, link, kind)", 2, "x.c", 3);
