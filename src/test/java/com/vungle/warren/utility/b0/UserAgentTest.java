@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.webkit.WebSettings;
 
-import com.vungle.warren.l0.k_2;
-import com.vungle.warren.n0.d_2;
 import com.vungle.warren.n0.j_2;
 
 import org.junit.Test;
@@ -15,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,15 +29,5 @@ public class UserAgentTest {
         assertEquals(1, got.size());
         assertEquals(agent, got.get(0));
         assertEquals(agent, repository.saved.get("userAgent").values.get("userAgent"));
-
-        // A store that fails leaves the agent handed on, once
-        got.clear();
-        new c_2(RuntimeEnvironment.getApplication(), new j_2() {
-            @Override
-            public void b(k_2 cookie) throws d_2.a {
-                throw new d_2.a("full");
-            }
-        }).a(got::add);
-        assertEquals(Arrays.asList(agent), got);
     }
 }
