@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class VungleLogger {
 
-    public static void b(String tag, String message) {
+    public static void error(String tag, String message) {
         Log.e(tag, message);
     }
 }

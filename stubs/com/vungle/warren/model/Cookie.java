@@ -1,4 +1,4 @@
-package com.vungle.warren.l0;
+package com.vungle.warren.model;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -6,16 +6,16 @@ import java.util.Map;
 /**
  * Stand-in for the ad SDK's cookie: an id with named values.
  */
-public class k_2 {
+public class Cookie {
 
     public final String id;
     public final Map<String, Object> values = new HashMap<>();
 
-    public k_2(String id) {
+    public Cookie(String id) {
         this.id = id;
     }
 
-    public void a(String key, Object value) {
+    public void putValue(String key, Object value) {
         values.put(key, value);
     }
 }

@@ -1,11 +1,11 @@
-package com.vungle.warren.utility.b0;
+package com.vungle.warren.utility.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.webkit.WebSettings;
 
-import com.vungle.warren.n0.j_2;
+import com.vungle.warren.persistence.Repository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +20,9 @@ public class UserAgentTest {
 
     @Test
     public void userAgentIsHandedOnAndSavedAsCookie() {
-        j_2 repository = new j_2();
+        Repository repository = new Repository();
         final List<String> got = new ArrayList<>();
-        new c_2(RuntimeEnvironment.getApplication(), repository).a(got::add);
+        new WebViewUtil(RuntimeEnvironment.getApplication(), repository).getUserAgent(got::add);
 
         String agent = WebSettings.getDefaultUserAgent(RuntimeEnvironment.getApplication());
         assertNotNull(agent);
