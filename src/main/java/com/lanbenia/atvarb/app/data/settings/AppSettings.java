@@ -243,7 +243,7 @@ public class AppSettings {
         return PrefsStore.get(context, "ppoewkjfjn", true);
     }
 
-    public static boolean getBoolean2(Context context) {
+    public static boolean isForegroundServiceEnabled(Context context) {
         return PrefsStore.get(context, "ds_xs_ifg", true);
     }
 
@@ -254,7 +254,7 @@ public class AppSettings {
         return PrefsStore.get(context, "prekfdhjw", true);
     }
 
-    public static boolean getBoolean4(Context context) {
+    public static boolean isMultiDownloadsEnabled(Context context) {
         return PrefsStore.get(context, "ds_xs_imd", true);
     }
 
@@ -274,7 +274,7 @@ public class AppSettings {
      * passes, and true otherwise. An unset key reads true, which short-circuits the ||, so
      * PlatformCheck is not called at all. This method never returns false unless the check passes.
      */
-    public static boolean getBoolean7(Context context) {
+    public static boolean isDeviceStorageSelected(Context context) {
         boolean stored = PrefsStore.get(context, "ds_xs_isdv", true);
         // A stored false only holds when the platform check passes.
         return (stored || PlatformCheck.isEnabled(context)) ? stored : true;
@@ -1451,7 +1451,7 @@ public class AppSettings {
         return PrefsStore.get(context, "lfeurhfre", "01101111111111111111111");
     }
 
-    public static void setBoolean16(Context context, boolean z) {
+    public static void setForegroundServiceEnabled(Context context, boolean z) {
         PrefsStore.put(context, "ds_xs_ifg", z);
     }
 
@@ -1463,7 +1463,7 @@ public class AppSettings {
         return PrefsStore.get(context, "lfjfkrnjqr", 200);
     }
 
-    public static void setBoolean18(Context context, boolean z) {
+    public static void setMultiDownloadsEnabled(Context context, boolean z) {
         PrefsStore.put(context, "ds_xs_imd", z);
     }
 
@@ -1471,7 +1471,7 @@ public class AppSettings {
         PrefsStore.put(context, "opldeuskks", str);
     }
 
-    public static void setBoolean19(Context context, boolean z) {
+    public static void setDeviceStorageSelected(Context context, boolean z) {
         PrefsStore.put(context, "ds_xs_isdv", z);
     }
 

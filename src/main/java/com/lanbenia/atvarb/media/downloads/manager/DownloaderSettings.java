@@ -44,8 +44,8 @@ public class DownloaderSettings {
             manager = new DownloadManager(app, database, cache, new DefaultHttpDataSource.Factory(), Executors.newFixedThreadPool(3));
             owner = app;
             // The same counts as the options dialog: 3 with multi-downloads, else 1.
-            manager.setMaxParallelDownloads(AppSettings.getBoolean4(app) ? 3 : 1);
-            useForegroundService = AppSettings.getBoolean2(app);
+            manager.setMaxParallelDownloads(AppSettings.isMultiDownloadsEnabled(app) ? 3 : 1);
+            useForegroundService = AppSettings.isForegroundServiceEnabled(app);
             manager.addListener(new DownloadManager.Listener() {
                 @Override
                 public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
@@ -87,7 +87,7 @@ public class DownloaderSettings {
 
     // Device storage is the app's files folder, else the app's folder on the card.
     private static File storageDir(Context context) {
-        if (AppSettings.getBoolean7(context))
+        if (AppSettings.isDeviceStorageSelected(context))
             return context.getFilesDir();
         return context.getExternalFilesDirs(null)[1];
     }

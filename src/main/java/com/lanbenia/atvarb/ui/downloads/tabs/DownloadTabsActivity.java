@@ -193,10 +193,10 @@ public class DownloadTabsActivity extends AppCompatActivity {
 
             // The starting value is kept so the OK handler can tell whether the multi-download
             // choice changed and reconfigure the download manager only then.
-            boolean multiDownloads = AppSettings.getBoolean4(context);
-            boolean isForeground = AppSettings.getBoolean2(context);
+            boolean multiDownloads = AppSettings.isMultiDownloadsEnabled(context);
+            boolean isForeground = AppSettings.isForegroundServiceEnabled(context);
             // true when the device storage option is selected
-            final boolean[] externalStorage = {AppSettings.getBoolean7(context)};
+            final boolean[] externalStorage = {AppSettings.isDeviceStorageSelected(context)};
 
 
             String sdCardFreeSpace = PlatformCheck.getInternalFreeSpace(context);
@@ -236,8 +236,8 @@ public class DownloadTabsActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View view) {
                     try {
-                        AppSettings.setBoolean18(context, multi_downloads_checkbox.isChecked());
-                        AppSettings.setBoolean16(context, is_foreground_checkbox.isChecked());
+                        AppSettings.setMultiDownloadsEnabled(context, multi_downloads_checkbox.isChecked());
+                        AppSettings.setForegroundServiceEnabled(context, is_foreground_checkbox.isChecked());
                         // The static flag is updated alongside the stored setting so downloader
                         // code that reads it sees the new value without re-reading settings.
                         DownloaderSettings.useForegroundService = is_foreground_checkbox.isChecked();
@@ -256,7 +256,7 @@ public class DownloadTabsActivity extends AppCompatActivity {
                             } catch (Exception e1) {
                             }
                         }
-                        AppSettings.setBoolean19(context, externalStorage[0]);
+                        AppSettings.setDeviceStorageSelected(context, externalStorage[0]);
                     } catch (Exception e1) {
                     }
                     // Dismissal sits outside the try, so the dialog closes even when saving fails.

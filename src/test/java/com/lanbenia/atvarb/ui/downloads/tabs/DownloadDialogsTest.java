@@ -59,13 +59,13 @@ public class DownloadDialogsTest {
         click(dialog, R.id.checkbox_is_foreground);
         click(dialog, R.id.button_cancel);
         assertFalse(dialog.isShowing());
-        assertTrue(AppSettings.getBoolean4(activity));
-        assertTrue(AppSettings.getBoolean2(activity));
+        assertTrue(AppSettings.isMultiDownloadsEnabled(activity));
+        assertTrue(AppSettings.isForegroundServiceEnabled(activity));
 
         dialog = openOptions();
         click(dialog, R.id.checkbox_is_foreground);
         click(dialog, R.id.button_ok);
-        assertFalse(AppSettings.getBoolean2(activity));
+        assertFalse(AppSettings.isForegroundServiceEnabled(activity));
         assertEquals(2, manager.getMaxParallelDownloads());
         // New downloads no longer start their service in the foreground.
         DownloaderSettings.download(activity, "a", "http://localhost/a", "A");
@@ -77,7 +77,7 @@ public class DownloadDialogsTest {
         assertFalse(((CheckBox) dialog.findViewById(R.id.checkbox_is_foreground)).isChecked());
         click(dialog, R.id.checkbox_use_multi_downloads);
         click(dialog, R.id.button_ok);
-        assertFalse(AppSettings.getBoolean4(activity));
+        assertFalse(AppSettings.isMultiDownloadsEnabled(activity));
         assertEquals(1, manager.getMaxParallelDownloads());
     }
 
@@ -111,7 +111,7 @@ public class DownloadDialogsTest {
         assertEquals(activity.getResources().getColor(R.color.colorDownloaderWarning), sdCard.getCurrentTextColor());
         sdCard.performClick();
         click(dialog, R.id.button_ok);
-        assertFalse(AppSettings.getBoolean7(withCard));
+        assertFalse(AppSettings.isDeviceStorageSelected(withCard));
     }
 
     @Test
