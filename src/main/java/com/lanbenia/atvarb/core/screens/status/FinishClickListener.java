@@ -9,8 +9,8 @@ class FinishClickListener implements View.OnClickListener {
 
     final StatusActivity host;
 
-    FinishClickListener(StatusActivity lorem) {
-        host = lorem;
+    FinishClickListener(StatusActivity host) {
+        this.host = host;
     }
 
     @Override

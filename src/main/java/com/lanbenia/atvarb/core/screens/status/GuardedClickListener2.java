@@ -14,9 +14,9 @@ class GuardedClickListener2 implements View.OnClickListener {
     final Activity activity;
     final View.OnClickListener listener;
 
-    GuardedClickListener2(StatusActivity activity, Activity android, View.OnClickListener listener) {
-        this.host = activity;
-        this.activity = android;
+    GuardedClickListener2(StatusActivity host, Activity activity, View.OnClickListener listener) {
+        this.host = host;
+        this.activity = activity;
         this.listener = listener;
     }
 

@@ -14,9 +14,9 @@ class GuardedClickListener4 implements View.OnClickListener {
     final Activity activity;
     final View.OnClickListener listener;
 
-    GuardedClickListener4(StatusActivity activity, Activity android, View.OnClickListener listener) {
-        this.host = activity;
-        this.activity = android;
+    GuardedClickListener4(StatusActivity host, Activity activity, View.OnClickListener listener) {
+        this.host = host;
+        this.activity = activity;
         this.listener = listener;
     }
 

@@ -14,9 +14,9 @@ class GuardedClickListener5 implements View.OnClickListener {
     final Activity activity;
     final View.OnClickListener listener;
 
-    GuardedClickListener5(StatusActivity activity, Activity android, View.OnClickListener listener) {
-        this.host = activity;
-        this.activity = android;
+    GuardedClickListener5(StatusActivity host, Activity activity, View.OnClickListener listener) {
+        this.host = host;
+        this.activity = activity;
         this.listener = listener;
     }
 

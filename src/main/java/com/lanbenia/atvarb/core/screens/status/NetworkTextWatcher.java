@@ -2,7 +2,6 @@ package com.lanbenia.atvarb.core.screens.status;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.TextView;
 
 import com.lanbenia.atvarb.core.util.network.NetworkUtil;
 import lib.shared.app.text.labels.format.ResourceResolver;
@@ -34,13 +33,9 @@ class NetworkTextWatcher implements TextWatcher {
         // Both branches assume statusView is already set; a null view would throw here, since
         // nothing catches it.
         if (NetworkUtil.isOnline(host.getApplicationContext())) {
-            TextView view = host.statusView;
-            host.getHostActivity();
-            view.setText(ResourceResolver.resolve(host, "1465"));
+            host.statusView.setText(ResourceResolver.resolve(host, "1465"));
         } else {
-            TextView view = host.statusView;
-            host.getHostActivity();
-            view.setText(ResourceResolver.resolve(host, "1285"));
+            host.statusView.setText(ResourceResolver.resolve(host, "1285"));
         }
 
     }

@@ -32,10 +32,10 @@ public class StatusActivity extends AppCompatActivity {
     private TextView titleView;
     private TextView subtitleView;
     /**
-     * dateView and statusView are package-private because the listeners in this package set their
+     * networkView and statusView are package-private because the listeners in this package set their
      * text directly.
      */
-    TextView dateView;
+    TextView networkView;
     TextView statusView;
 
     /**
@@ -91,7 +91,7 @@ public class StatusActivity extends AppCompatActivity {
     private void setupViews() {
         titleView = findViewById(R.id.status_title);
         subtitleView = findViewById(R.id.status_subtitle);
-        dateView = findViewById(R.id.status_date);
+        networkView = findViewById(R.id.status_date);
         statusView = findViewById(R.id.status_online);
     }
 
@@ -100,7 +100,7 @@ public class StatusActivity extends AppCompatActivity {
         ViewFinder.bind(this, R.id.status_refresh, "2688").setOnClickListener(new RefreshClickListener(this));
         ViewFinder.bind(this, R.id.status_go, "2690");
         // Every change of the network line re-reads the connection into statusView.
-        dateView.addTextChangedListener(new NetworkTextWatcher(this));
+        networkView.addTextChangedListener(new NetworkTextWatcher(this));
         // The seven settings buttons each register their page for the next click on "go".
         ViewFinder.bind(this, R.id.status_wifi, "2691").setOnClickListener(new GuardedClickListener(this, this, settingsOpener(Settings.ACTION_WIFI_SETTINGS)));
         ViewFinder.bind(this, R.id.status_wireless, "2692").setOnClickListener(new GuardedClickListener2(this, this, settingsOpener(Settings.ACTION_WIRELESS_SETTINGS)));
@@ -130,7 +130,7 @@ public class StatusActivity extends AppCompatActivity {
                 + ResourceResolver.resolve(this, "2687").replace("xx", "" + AppSettings.getDayCount(this)));
         // Setting the network line also fills statusView, through NetworkTextWatcher.
         NetworkUtil.refresh(getApplicationContext());
-        dateView.setText(ResourceResolver.resolve(this, "1044") + NetworkUtil.getNetworkName(getApplicationContext()));
+        networkView.setText(ResourceResolver.resolve(this, "1044") + NetworkUtil.getNetworkName(getApplicationContext()));
     }
 
     final void attachClickListener(Activity activity, final View.OnClickListener onClickListener) {
@@ -144,10 +144,5 @@ public class StatusActivity extends AppCompatActivity {
             }
         });
     }
-
-    final AppCompatActivity getHostActivity() {
-        return this;
-    }
-
 
 }
