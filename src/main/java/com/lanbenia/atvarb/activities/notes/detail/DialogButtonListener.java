@@ -20,6 +20,6 @@ class DialogButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // Makes the same call as DialogShowListener, but with reverse false. Both pass the
         // dialog's layout_root and the same anchor.
-        activity.a(dialog.findViewById(R.id.layout_root), anchorView, false, dialog);
+        activity.animateDialog(dialog.findViewById(R.id.layout_root), anchorView, false, dialog);
     }
 }

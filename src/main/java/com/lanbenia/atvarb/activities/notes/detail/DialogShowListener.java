@@ -21,6 +21,6 @@ class DialogShowListener implements DialogInterface.OnShowListener {
     public void onShow(DialogInterface dialogInterface) {
         // Called when the dialog is shown, with reverse true. DialogButtonListener makes the same
         // call with false.
-        activity.a(dialog.findViewById(R.id.layout_root), anchorView, true, dialog);
+        activity.animateDialog(dialog.findViewById(R.id.layout_root), anchorView, true, dialog);
     }
 }

@@ -43,7 +43,7 @@ public class NoteDetailActivity extends AppCompatActivity {
     private long lastBackPressTime = 0L;
     private boolean doubleBackArmed = false;
 
-    // Binds the native implementations of the methods declared below
+    // The code protector's entry point; the methods below have Java bodies, so it binds nothing.
     static {
         EntryPoint.stub(21);
     }
@@ -61,7 +61,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void a(View anchorView) {
+    private void showActionDialog(View anchorView) {
         // The action dialog: layout_root grows out of the anchor when it shows and shrinks back
         // into it from the close button, which dismisses it once that ends.
         try {
@@ -79,7 +79,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    final void a(View root, View anchorView, boolean reverse, Dialog dialog) {
+    final void animateDialog(View root, View anchorView, boolean reverse, Dialog dialog) {
         try {
             // Scales around the anchor's centre, measured from the root's own corner.
             int[] rootPosition = new int[2];
@@ -108,7 +108,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
     }
 
-    private void f() {
+    private void setupTabs() {
         // One tab per page; a tap jumps to its page and a swipe selects its tab.
         String[] keys = {"2671", "2672", "2673", "2674", "2675"};
         for (String key : keys) {
@@ -119,23 +119,19 @@ public class NoteDetailActivity extends AppCompatActivity {
         tabLayout.addOnTabSelectedListener(new TabChangeListener(this));
     }
 
-    final AppCompatActivity g() {
-        return this;
-    }
-
-    private boolean h() {
+    private boolean isBackArmed() {
         // True when an armed press came less than two seconds ago.
         return doubleBackArmed && SystemClock.elapsedRealtime() - lastBackPressTime < 2000;
     }
 
-    private void i() {
+    private void armBack() {
         // Arms the second press and says so.
         doubleBackArmed = true;
         lastBackPressTime = SystemClock.elapsedRealtime();
         ErrorReporter.showMessage(this, ResourceResolver.resolve(this, "2680"));
     }
 
-    private void j() {
+    private void restoreTab() {
         // Opens the page saved last; an index out of range keeps the first one.
         tabIndex = AppSettings.getTabIndex(this);
         if (tabIndex > 0 && tabIndex < tabLayout.getTabCount()) {
@@ -146,10 +142,10 @@ public class NoteDetailActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The first press only arms; a second one within two seconds closes the screen.
-        if (h()) {
+        if (isBackArmed()) {
             super.onBackPressed();
         } else {
-            i();
+            armBack();
         }
     }
 
@@ -170,8 +166,8 @@ public class NoteDetailActivity extends AppCompatActivity {
         }
         headerView.setOnClickListener(new ActionClickListener(this));
         ViewFinder.bind(this, R.id.note_back, "2677").setOnClickListener(new BackButtonListener(this));
-        f();
-        j();
+        setupTabs();
+        restoreTab();
     }
 
     @Override
@@ -204,7 +200,7 @@ public class NoteDetailActivity extends AppCompatActivity {
         public void onClick(View view) {
             // Uses the activity's own actionView rather than the clicked view, so the anchor is
             // the same whichever view has this listener.
-            activity.a(activity.actionView);
+            activity.showActionDialog(activity.actionView);
         }
     }
 

@@ -15,7 +15,6 @@ class TabChangeListener implements TabLayout.OnTabSelectedListener {
         // Jumps to the page without animation, then saves the index so it can be restored.
         // Reselect and unselect are left empty.
         activity.viewPager.setCurrentItem(tab.getPosition(), false);
-        activity.g();
         AppSettings.saveTabIndex(activity, tab.getPosition());
     }
 

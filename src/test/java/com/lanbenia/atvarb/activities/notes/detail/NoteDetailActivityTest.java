@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -81,7 +82,7 @@ public class NoteDetailActivityTest {
     @Test
     public void actionDialogClosesAfterItsAnimationAndConfirmBacksUp() {
         NoteDetailActivity activity = Robolectric.buildActivity(NoteDetailActivity.class, startIntent(note())).setup().get();
-        activity.getSharedPreferences("settings", 0).edit().putInt("t", 1).commit();
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("t", 1).commit();
         View anchor = activity.findViewById(R.id.note_action_anchor);
 
         activity.findViewById(R.id.note_actions).performClick();
@@ -99,7 +100,7 @@ public class NoteDetailActivityTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("backup.db").getPath(), null, 0);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(activity.getDatabasePath("backup.db").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "files", "name = ?", new String[]{"shared_prefs/settings.xml"}));
         db.close();
         assertTrue(activity.isFinishing());
