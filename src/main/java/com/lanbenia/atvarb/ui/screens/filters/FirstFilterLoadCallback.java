@@ -6,15 +6,15 @@ import com.lanbenia.atvarb.listeners.dialogs.filters.FilterLoadCallback;
 import java.util.ArrayList;
 
 class FirstFilterLoadCallback implements FilterLoadCallback {
-    final OpenFirstFilterClick this$0;
+    final OpenFirstFilterClick click;
 
-    FirstFilterLoadCallback(final OpenFirstFilterClick this$0) {
-        this.this$0 = this$0;
+    FirstFilterLoadCallback(final OpenFirstFilterClick click) {
+        this.click = click;
     }
 
     @Override
     public void onItemsLoaded(final ArrayList<FilterEntry> list) {
-        final FilterPanel panel = this.this$0.this$0;
+        final FilterPanel panel = this.click.panel;
         // Refilled in place, so the next click passes FilterDialog this same list object, now
         // holding the latest entries.
         panel.firstItems.clear();
@@ -27,7 +27,7 @@ class FirstFilterLoadCallback implements FilterLoadCallback {
             }
         }
         // The adapter holds firstSelected itself, not a copy, so it is redrawn after each refill.
-        this.this$0.adapter.visibleItems = this.this$0.this$0.firstSelected;
-        this.this$0.adapter.notifyDataSetChanged();
+        this.click.adapter.visibleItems = this.click.panel.firstSelected;
+        this.click.adapter.notifyDataSetChanged();
     }
 }

@@ -13,21 +13,20 @@ import lib.shared.app.text.labels.format.ResourceResolver;
  */
 class OpenFirstFilterClick implements View.OnClickListener
         {
-final FilterPanel this$0;
+final FilterPanel panel;
 final FilterAdapter adapter;
 
-OpenFirstFilterClick(final FilterPanel this$0, final FilterAdapter adapter) {
-        this.this$0 = this$0;
+OpenFirstFilterClick(final FilterPanel panel, final FilterAdapter adapter) {
+        this.panel = panel;
         this.adapter = adapter;
         }
 
 @Override
 public void onClick(final View view) {
-final FilterPanel this$0 = this.this$0;
-        FilterPanel.prepareFilters(this$0);
-        FilterPanel.prepareFilters(this.this$0);
-        final FilterDialog dialog = new FilterDialog(this$0, ResourceResolver.resolve(this.this$0, "1089"),
-                true, this.this$0.firstItems, 24);
+        FilterPanel.prepareFilters(panel);
+        FilterPanel.prepareFilters(this.panel);
+        final FilterDialog dialog = new FilterDialog(panel, ResourceResolver.resolve(this.panel, "1089"),
+                true, this.panel.firstItems, 24);
         // The callback is attached before load(), so a result reported during load() still reaches
         // it.
         dialog.setLoadCallback(new FirstFilterLoadCallback(this));

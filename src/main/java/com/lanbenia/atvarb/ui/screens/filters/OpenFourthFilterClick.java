@@ -3,6 +3,7 @@ package com.lanbenia.atvarb.ui.screens.filters;
 import android.view.View;
 
 import com.lanbenia.atvarb.common.dialogs.filters.FilterDialog;
+import com.lanbenia.atvarb.common.models.filters.FilterEntry;
 import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
 
 import java.util.ArrayList;
@@ -14,20 +15,20 @@ import lib.shared.app.text.labels.format.ResourceResolver;
  * same list and writes the choice back to the panel.
  */
 class OpenFourthFilterClick implements View.OnClickListener {
-    final FilterPanel this$0;
-    final ArrayList fourthItems;
+    final FilterPanel panel;
+    final ArrayList<FilterEntry> fourthItems;
     final FilterAdapter adapter;
 
-    OpenFourthFilterClick(final FilterPanel this$0, final ArrayList fourthItems, final FilterAdapter adapter) {
-        this.this$0 = this$0;
+    OpenFourthFilterClick(final FilterPanel panel, final ArrayList<FilterEntry> fourthItems, final FilterAdapter adapter) {
+        this.panel = panel;
         this.fourthItems = fourthItems;
         this.adapter = adapter;
     }
 
     @Override
     public void onClick(final View view) {
-        FilterPanel.prepareFilters(this.this$0);
-        final FilterDialog dialog = new FilterDialog(this.this$0, ResourceResolver.resolve(this.this$0, "1087"),
+        FilterPanel.prepareFilters(this.panel);
+        final FilterDialog dialog = new FilterDialog(this.panel, ResourceResolver.resolve(this.panel, "1087"),
                 true, this.fourthItems, 24);
         dialog.setLoadCallback(new FourthFilterLoadCallback(this));
         dialog.load();

@@ -3,6 +3,7 @@ package com.lanbenia.atvarb.ui.screens.filters;
 import android.view.View;
 
 import com.lanbenia.atvarb.common.dialogs.filters.FilterDialog;
+import com.lanbenia.atvarb.common.models.filters.FilterEntry;
 import com.lanbenia.atvarb.widgets.selection.adapters.FilterAdapter;
 
 import java.util.ArrayList;
@@ -15,22 +16,21 @@ import lib.shared.app.text.labels.format.ResourceResolver;
  */
 class OpenPagedFilterClick implements View.OnClickListener
         {
-final FilterPanel this$0;
-final ArrayList pagedItems;
+final FilterPanel panel;
+final ArrayList<FilterEntry> pagedItems;
 final FilterAdapter adapter;
 
-OpenPagedFilterClick(final FilterPanel this$0, final ArrayList pagedItems, final FilterAdapter adapter) {
-        this.this$0 = this$0;
+OpenPagedFilterClick(final FilterPanel panel, final ArrayList<FilterEntry> pagedItems, final FilterAdapter adapter) {
+        this.panel = panel;
         this.pagedItems = pagedItems;
         this.adapter = adapter;
         }
 
 @Override
 public void onClick(final View view) {
-final FilterPanel this$0 = this.this$0;
-        FilterPanel.prepareFilters(this$0);
-        FilterPanel.prepareFilters(this.this$0);
-        final FilterDialog dialog = new FilterDialog(this$0, ResourceResolver.resolve(this.this$0, "1083"),
+        FilterPanel.prepareFilters(panel);
+        FilterPanel.prepareFilters(this.panel);
+        final FilterDialog dialog = new FilterDialog(panel, ResourceResolver.resolve(this.panel, "1083"),
                 false, this.pagedItems, 100);
         // The callback is attached before load(), so a result reported during load() still reaches
         // it.

@@ -11,19 +11,18 @@ import com.lanbenia.atvarb.widgets.selection.pickers.PickerDialog;
  */
 class OpenPickerClick implements View.OnClickListener
         {
-final FilterPanel this$0;
+final FilterPanel panel;
 final FilterAdapter adapter;
 
-OpenPickerClick(final FilterPanel this$0, final FilterAdapter adapter) {
-        this.this$0 = this$0;
+OpenPickerClick(final FilterPanel panel, final FilterAdapter adapter) {
+        this.panel = panel;
         this.adapter = adapter;
         }
 
 @Override
 public void onClick(final View view) {
-final FilterPanel this$0 = this.this$0;
-        FilterPanel.prepareFilters(this$0);
-        final PickerDialog dialog = new PickerDialog(this$0, this.this$0.pickerItems);
+        FilterPanel.prepareFilters(panel);
+        final PickerDialog dialog = new PickerDialog(panel, this.panel.pickerItems);
         dialog.setCallback(new PickerLoadCallback(this));
         dialog.show();
         }

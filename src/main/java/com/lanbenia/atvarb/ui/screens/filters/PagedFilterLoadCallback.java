@@ -6,19 +6,19 @@ import com.lanbenia.atvarb.listeners.dialogs.filters.FilterLoadCallback;
 import java.util.ArrayList;
 
 class PagedFilterLoadCallback implements FilterLoadCallback {
-    final OpenPagedFilterClick this$0;
+    final OpenPagedFilterClick click;
 
-    PagedFilterLoadCallback(final OpenPagedFilterClick this$0) {
-        this.this$0 = this$0;
+    PagedFilterLoadCallback(final OpenPagedFilterClick click) {
+        this.click = click;
     }
 
     @Override
     public void onItemsLoaded(final ArrayList<FilterEntry> list) {
         // pagedItems belongs to OpenPagedFilterClick, not the panel, and is refilled in place so
         // its next dialog gets the latest entries.
-        this.this$0.pagedItems.clear();
-        this.this$0.pagedItems.addAll(list);
-        final FilterPanel panel = this.this$0.this$0;
+        this.click.pagedItems.clear();
+        this.click.pagedItems.addAll(list);
+        final FilterPanel panel = this.click.panel;
         // Only the selected entries are shown in the adapter
         panel.pagedSelected.clear();
         for (final FilterEntry filterEntry : list) {
@@ -27,7 +27,7 @@ class PagedFilterLoadCallback implements FilterLoadCallback {
             }
         }
         // The adapter holds pagedSelected itself, not a copy, so it is redrawn after each refill.
-        this.this$0.adapter.visibleItems = this.this$0.this$0.pagedSelected;
-        this.this$0.adapter.notifyDataSetChanged();
+        this.click.adapter.visibleItems = this.click.panel.pagedSelected;
+        this.click.adapter.notifyDataSetChanged();
     }
 }

@@ -6,10 +6,10 @@ import com.lanbenia.atvarb.widgets.selection.pickers.PickerDialog.PickerCallback
 import java.util.ArrayList;
 
 class PickerLoadCallback implements PickerCallback {
-    final OpenPickerClick this$0;
+    final OpenPickerClick click;
 
-    PickerLoadCallback(final OpenPickerClick this$0) {
-        this.this$0 = this$0;
+    PickerLoadCallback(final OpenPickerClick click) {
+        this.click = click;
     }
 
     @Override
@@ -17,8 +17,8 @@ class PickerLoadCallback implements PickerCallback {
         // clone() makes a new shallow copy, so later changes to the dialog's list leave
         // pickerItems alone, though the entries stay shared. All of them are shown, with no
         // isSelected() filter.
-        this.this$0.this$0.pickerItems = (ArrayList)list.clone();
-        this.this$0.adapter.visibleItems = this.this$0.this$0.pickerItems;
-        this.this$0.adapter.notifyDataSetChanged();
+        this.click.panel.pickerItems = (ArrayList)list.clone();
+        this.click.adapter.visibleItems = this.click.panel.pickerItems;
+        this.click.adapter.notifyDataSetChanged();
     }
 }

@@ -6,15 +6,15 @@ import com.lanbenia.atvarb.listeners.dialogs.filters.FilterLoadCallback;
 import java.util.ArrayList;
 
 class SecondFilterLoadCallback implements FilterLoadCallback {
-    final OpenSecondFilterClick this$0;
+    final OpenSecondFilterClick click;
 
-    SecondFilterLoadCallback(final OpenSecondFilterClick this$0) {
-        this.this$0 = this$0;
+    SecondFilterLoadCallback(final OpenSecondFilterClick click) {
+        this.click = click;
     }
 
     @Override
     public void onItemsLoaded(final ArrayList<FilterEntry> list) {
-        final FilterPanel panel = this.this$0.this$0;
+        final FilterPanel panel = this.click.panel;
         // Refilled in place, so the next click passes FilterDialog this same list object, now
         // holding the latest entries.
         panel.secondItems.clear();
@@ -27,7 +27,7 @@ class SecondFilterLoadCallback implements FilterLoadCallback {
             }
         }
         // The adapter holds secondSelected itself, not a copy, so it is redrawn after each refill.
-        this.this$0.adapter.visibleItems = this.this$0.this$0.secondSelected;
-        this.this$0.adapter.notifyDataSetChanged();
+        this.click.adapter.visibleItems = this.click.panel.secondSelected;
+        this.click.adapter.notifyDataSetChanged();
     }
 }

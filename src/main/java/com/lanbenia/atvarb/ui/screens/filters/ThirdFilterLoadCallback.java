@@ -6,15 +6,15 @@ import com.lanbenia.atvarb.listeners.dialogs.filters.FilterLoadCallback;
 import java.util.ArrayList;
 
 class ThirdFilterLoadCallback implements FilterLoadCallback {
-    final OpenThirdFilterClick this$0;
+    final OpenThirdFilterClick click;
 
-    ThirdFilterLoadCallback(final OpenThirdFilterClick this$0) {
-        this.this$0 = this$0;
+    ThirdFilterLoadCallback(final OpenThirdFilterClick click) {
+        this.click = click;
     }
 
     @Override
     public void onItemsLoaded(final ArrayList<FilterEntry> list) {
-        final FilterPanel panel = this.this$0.this$0;
+        final FilterPanel panel = this.click.panel;
         // Refilled in place, so the next click passes FilterDialog this same list object, now
         // holding the latest entries.
         panel.thirdItems.clear();
@@ -27,7 +27,7 @@ class ThirdFilterLoadCallback implements FilterLoadCallback {
             }
         }
         // The adapter holds thirdSelected itself, not a copy, so it is redrawn after each refill.
-        this.this$0.adapter.visibleItems = this.this$0.this$0.thirdSelected;
-        this.this$0.adapter.notifyDataSetChanged();
+        this.click.adapter.visibleItems = this.click.panel.thirdSelected;
+        this.click.adapter.notifyDataSetChanged();
     }
 }
