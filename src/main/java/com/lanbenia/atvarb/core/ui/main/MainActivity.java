@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
                                 BannerHelper.show(MainActivity.this);
                                 if (showNotice) {
                                     try {
-                                        TextView noticeView = (TextView) MainActivity.this.findViewById(R.id.tv_nva);
+                                        TextView noticeView = MainActivity.this.findViewById(R.id.tv_nva);
                                         noticeView.setText(ResourceResolver.resolve(MainActivity.this, "1960"));
                                         noticeView.setVisibility(View.VISIBLE);
                                         noticeView.setOnClickListener(new View.OnClickListener() {
@@ -474,15 +474,15 @@ public class MainActivity extends AppCompatActivity {
                         PageLauncher.open(MainActivity.this, args[1]);
                         break;
                     case "f":
-                        DownloadInfo urls = new DownloadRepository(MainActivity.this).find(args[1]);
-                        // Status 1 reports an error and offers no choice of names.
-                        if (urls.getStatus() == 1) {
+                        DownloadInfo info = new DownloadRepository(MainActivity.this).find(args[1]);
+                        // An error status offers no choice of names.
+                        if (info.getStatus() == DownloadRepository.STATUS_ERROR) {
                             ErrorReporter.showMessage(MainActivity.this, ResourceResolver.resolve(MainActivity.this, "1868"));
                             break;
                         }
-                        ArrayList<String> names = urls.getNames();
+                        ArrayList<String> names = info.getNames();
                         String dismissLabel = ResourceResolver.resolve(MainActivity.this, "1877");
-                        runOnUiThread(new DownloadChooser(MainActivity.this, names, dismissLabel, "", urls));
+                        runOnUiThread(new DownloadChooser(MainActivity.this, names, dismissLabel, "", info));
                         break;
                     case "d":
                         runOnUiThread(new Runnable() {
@@ -603,7 +603,6 @@ public class MainActivity extends AppCompatActivity {
                     && AppSettings.displayMode != 2) {
                 return;
             }
-            new ArrayList<VanoItem>();
             AdCache cache = new AdCache(getActivity());
             final ArrayList<VanoItem> items = cache.readAll();
             cache.close();
@@ -625,8 +624,7 @@ public class MainActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     public void run() {
                         try {
-                            // 0 is View.VISIBLE.
-                            MainActivity.this.findViewById(R.id.l_vano).setVisibility(0);
+                            MainActivity.this.findViewById(R.id.l_vano).setVisibility(View.VISIBLE);
                             final TemplateAdapter<VanoItem> adapter = new TemplateAdapter<VanoItem>(items) {
                                 @Override
                                 public void bindItem(View view, int position, VanoItem item) {
@@ -654,7 +652,7 @@ public class MainActivity extends AppCompatActivity {
                             MainActivity.this.findViewById(R.id.l_vano).setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View view) {
                                     try {
-                                        VanoItem item = (VanoItem) items.get(MainActivity.this.vanoView.getCurrentPosition());
+                                        VanoItem item = items.get(MainActivity.this.vanoView.getCurrentPosition());
                                         // Only actions that start with "!" and contain "@@@" are
                                         // dispatched by type. For example, "!b@@@12" becomes ["b",
                                         // "12"]. Everything else opens the item's target.
@@ -798,10 +796,6 @@ public class MainActivity extends AppCompatActivity {
             this.historyDb = new HistoryDb(getActivity());
             this.stopRequested = true;
             this.stopRequested = false;
-            if (0 != 0) {
-                closeCursors();
-                return;
-            }
             this.favoriteDb = new FavoriteStore(getActivity());
             this.historyDb = new HistoryDb(getActivity());
             this.labelFormatter = new LabelFormatter(getActivity());
@@ -867,7 +861,7 @@ public class MainActivity extends AppCompatActivity {
                                         subtitle = favoriteEntry.getSummary();
                                     }
                                     SectionEntry item = new SectionEntry(recentItem, favoriteEntry, title, subtitle);
-                                    boolean first = true;
+                                    boolean unmatched = true;
                                     Iterator<Section> it = this.sections.iterator();
                                     while (true) {
                                         if (!it.hasNext()) {
@@ -876,12 +870,12 @@ public class MainActivity extends AppCompatActivity {
                                         Section s = it.next();
                                         if (s.getItem().getId() == recentItem.getId()) {
                                             s.addEntry(item);
-                                            first = false;
+                                            unmatched = false;
                                             break;
                                         }
                                     }
                                     // Entries without a matching section go to the last one
-                                    if (first) {
+                                    if (unmatched) {
                                         if (this.sections.size() > 0) {
                                             this.sections.get(this.sections.size() - 1).addEntry(item);
                                         }
@@ -900,9 +894,9 @@ public class MainActivity extends AppCompatActivity {
         try {
             closeCursors();
             this.sectionAdapter.sections.clear();
-            Iterator it2 = this.sections.iterator();
+            Iterator<Section> it2 = this.sections.iterator();
             while (it2.hasNext()) {
-                Section section = (Section) it2.next();
+                Section section = it2.next();
                 // Only sections that received entries are shown.
                 if (section.getEntries().size() > 0) {
                     this.sectionAdapter.sections.add(section);
@@ -948,8 +942,7 @@ public class MainActivity extends AppCompatActivity {
     private void setupMenu() {
         try {
             this.menuRecycler.setHasFixedSize(true);
-            // 0 is a horizontal orientation.
-            this.menuRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+            this.menuRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
             this.menuAdapter = new ReorderableMenuAdapter(getActivity());
             this.menuRecycler.setAdapter(this.menuAdapter);
             ItemTouchHelper menuTouchHelper = new ItemTouchHelper(new ReorderCallback(this.menuAdapter));
@@ -1015,14 +1008,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupSectionList() {
-        this.listRecycler = (RecyclerView) findViewById(R.id.recyclerView_la);
+        this.listRecycler = findViewById(R.id.recyclerView_la);
         this.listRecycler.setHasFixedSize(true);
         this.listRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.sectionAdapter = new SectionListAdapter(getActivity());
         if (this.useGrid) {
             // The grid wraps sectionAdapter. Dragging and data still go through sectionAdapter, so
             // moves must also be reported to the grid.
-            this.gridAdapter = new GridAdapter(getActivity(), this.sectionAdapter, 5, this.spanCount, 1);
+            this.gridAdapter = new GridAdapter(getActivity(), this.sectionAdapter, 5, this.spanCount, RecyclerView.VERTICAL);
             this.listRecycler.setAdapter(this.gridAdapter);
         } else {
             this.listRecycler.setAdapter(this.sectionAdapter);
@@ -1039,9 +1032,9 @@ public class MainActivity extends AppCompatActivity {
                     // Every shown section is renumbered 0 to n-1 in its current order. For
                     // example, shown sections ordered 5, 2, 9 are stored as 0, 1, 2. Sections
                     // hidden for having no entries keep their old order.
-                    Iterator it = MainActivity.this.sectionAdapter.sections.iterator();
+                    Iterator<Section> it = MainActivity.this.sectionAdapter.sections.iterator();
                     while (it.hasNext()) {
-                        ReminderItem item = ((Section) it.next()).getItem();
+                        ReminderItem item = it.next().getItem();
                         item.setOrder(idx);
                         db.saveOrder(item);
                         idx++;
@@ -1061,7 +1054,7 @@ public class MainActivity extends AppCompatActivity {
 
     private void setupTypeList() {
         this.typesRecycler.setHasFixedSize(true);
-        this.typesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        this.typesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
         this.typesAdapter = new TypeAdapter(getActivity());
         this.typesRecycler.setAdapter(this.typesAdapter);
         new ItemTouchHelper(new ReorderCallback(this.typesAdapter)).attachToRecyclerView(this.typesRecycler);
@@ -1080,7 +1073,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadPager() {
-        ArrayList pages;
+        ArrayList<PageItem> pages;
         try {
             SectionCache cache = new SectionCache(getActivity());
             pages = cache.readPages();
@@ -1123,14 +1116,13 @@ public class MainActivity extends AppCompatActivity {
                 } catch (Exception e) {
                 }
             }
-            final ArrayList slides = pages;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try {
                         // The adapter is built on the UI thread because it uses the fragment
                         // manager.
-                        MainActivity.this.pagerAdapter = new SectionPagerAdapter(MainActivity.this.getSupportFragmentManager(), slides);
+                        MainActivity.this.pagerAdapter = new SectionPagerAdapter(MainActivity.this.getSupportFragmentManager(), pages);
                         MainActivity.this.viewPager.setAdapter(MainActivity.this.pagerAdapter);
                         MainActivity.this.pagerIndicator.attachToPager(MainActivity.this.viewPager);
                         if (MainActivity.this.pagerAdapter.pages.size() > 0) {
@@ -1162,16 +1154,16 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        this.typesRecycler = (RecyclerView) findViewById(R.id.recyclerView_types);
-        this.scrollView = (NestedScrollView) findViewById(R.id.nestedScrollView);
-        this.viewPager = (ViewPager) findViewById(R.id.viewPager_ss);
-        this.pagerIndicator = (ScrollingPagerIndicator) findViewById(R.id.scrollingPagerIndicator_ss);
+        this.typesRecycler = findViewById(R.id.recyclerView_types);
+        this.scrollView = findViewById(R.id.nestedScrollView);
+        this.viewPager = findViewById(R.id.viewPager_ss);
+        this.pagerIndicator = findViewById(R.id.scrollingPagerIndicator_ss);
         this.bannerView = LayoutInflaterHelper.inflate(getActivity(), R.layout.imb4vht45n99v11as184u4wt7nzfd8);
         this.topLayout = findViewById(R.id.layout_top);
-        this.menuRecycler = (RecyclerView) findViewById(R.id.recyclerView_mb);
+        this.menuRecycler = findViewById(R.id.recyclerView_mb);
         ViewFinder.bind(getActivity(), R.id.tv_title, "1303");
         updateLayoutMode();
-        this.vanoView = (ColorKeys) findViewById(R.id.vano);
+        this.vanoView = findViewById(R.id.vano);
     }
 
     private void setupClickListeners() {
@@ -1261,7 +1253,7 @@ public class MainActivity extends AppCompatActivity {
         alternate = !alternate;
         // This is read on the timer thread before the post, and used only as the divisor in the
         // partial-visibility check below.
-        final int m2 = ShareHelper.getCounter(109, getActivity());
+        final int cardWidth = ShareHelper.getCounter(109, getActivity());
         if (alternate) {
             try {
                 runOnUiThread(new Runnable() {
@@ -1340,13 +1332,13 @@ public class MainActivity extends AppCompatActivity {
                             int visibleCount = lastVisible + 1;
                             // A mostly visible last item counts as shown
                             try {
-                                // The width divided by m2 is done in double and its text form
-                                // split at the decimal point, so the first fraction digit decides.
-                                // For example 1000 / 350 = 2.857... starts with 8 and counts one
-                                // more item, while 1000 / 300 = 3.333... does not. If m2 is 0 the
-                                // result prints as "Infinity" with no fraction part, and the catch
-                                // leaves visibleCount unchanged.
-                                String[] parts = ("" + (totalWidthFinal / m2)).split("\\.");
+                                // The width divided by cardWidth is done in double and its text
+                                // form split at the decimal point, so the first fraction digit
+                                // decides. For example 1000 / 350 = 2.857... starts with 8 and
+                                // counts one more item, while 1000 / 300 = 3.333... does not. If
+                                // cardWidth is 0 the result prints as "Infinity" with no fraction
+                                // part, and the catch leaves visibleCount unchanged.
+                                String[] parts = ("" + (totalWidthFinal / cardWidth)).split("\\.");
                                 if (parts[1].startsWith("9")
                                         || parts[1].startsWith("8")
                                         || parts[1].startsWith("7")) {
@@ -1444,17 +1436,13 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.stopRequested = true;
             this.stopRequested = false;
-            if (0 != 0) {
-                closeCursors();
-                return;
-            }
             this.favoriteDb = new FavoriteStore(getActivity());
             this.labelFormatter = new LabelFormatter(getActivity());
             try {
-                Iterator it = this.sections.iterator();
+                Iterator<Section> it = this.sections.iterator();
                 // Old entries are cleared first so repeated refreshes do not duplicate them.
                 while (it.hasNext()) {
-                    ((Section) it.next()).getEntries().clear();
+                    it.next().getEntries().clear();
                 }
                 sortSections();
             } catch (Exception e) {
@@ -1498,7 +1486,7 @@ public class MainActivity extends AppCompatActivity {
                                     subtitle = favoriteEntry.getSummary();
                                 }
                                 SectionEntry item = new SectionEntry(cached, favoriteEntry, title, subtitle);
-                                boolean first = true;
+                                boolean unmatched = true;
                                 Iterator<Section> it3 = this.sections.iterator();
                                 while (true) {
                                     if (!it3.hasNext()) {
@@ -1507,12 +1495,12 @@ public class MainActivity extends AppCompatActivity {
                                     Section s = it3.next();
                                     if (s.getItem().getId() == cached.getId()) {
                                         s.addEntry(item);
-                                        first = false;
+                                        unmatched = false;
                                         break;
                                     }
                                 }
                                 // Entries without a matching section go to the last one
-                                if (first) {
+                                if (unmatched) {
                                     if (this.sections.size() > 0) {
                                         this.sections.get(this.sections.size() - 1).addEntry(item);
                                     }
@@ -1529,9 +1517,9 @@ public class MainActivity extends AppCompatActivity {
         try {
             closeCursors();
             this.sectionAdapter.sections.clear();
-            Iterator it4 = this.sections.iterator();
+            Iterator<Section> it4 = this.sections.iterator();
             while (it4.hasNext()) {
-                Section section = (Section) it4.next();
+                Section section = it4.next();
                 if (section.getEntries().size() > 0) {
                     this.sectionAdapter.sections.add(section);
                 }
