@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,16 +73,14 @@ public class SearchResultDialog {
             this.callback = clickItem;
             this.referrer = referrer;
             this.dialog = new Dialog(context);
-            // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
-            // or the framework throws.
-            this.dialog.requestWindowFeature(1);
+            // It must be requested before setContentView, or the framework throws.
+            this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             this.dialog.setContentView(R.layout.dialog_search_results);
             final Window window = this.dialog.getWindow();
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the dialog spans the full width and is
-            // only as tall as its content.
-            window.setLayout(-1, -2);
+            // The dialog spans the full width and is only as tall as its content.
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             // A fully transparent window background, so only the layout's own background is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             boolean isNightMode = false;
             if (AppSettings.getNightMode(context) == 1) {
                 isNightMode = true;
@@ -195,9 +195,8 @@ public class SearchResultDialog {
                                                 } catch (Exception ex10) {
                                                 }
                                                 try {
-                                                    // 4 is View.INVISIBLE, so the bar keeps its layout
-                                                    // space.
-                                                    progressBar.setVisibility(4);
+                                                    // INVISIBLE, so the bar keeps its layout space.
+                                                    progressBar.setVisibility(View.INVISIBLE);
                                                 } catch (Exception ex11) {
                                                 }
                                             }
@@ -217,7 +216,7 @@ public class SearchResultDialog {
                             @Override
                             public void run() {
                                 try {
-                                    ((LinearLayoutManager) recyclerView.getLayoutManager()).getChildAt(0).requestFocus();
+                                    recyclerView.getLayoutManager().getChildAt(0).requestFocus();
                                 } catch (Exception ex7) {
                                 }
                             }
@@ -236,10 +235,10 @@ public class SearchResultDialog {
     }
 
     private void bindViews() {
-        this.recyclerView = (RecyclerView)this.dialog.findViewById(R.id.recyclerView);
+        this.recyclerView = this.dialog.findViewById(R.id.recyclerView);
         this.titleView = ViewFinder.bind(this.dialog, R.id.textView_title, "1416");
         this.progressBar = this.dialog.findViewById(R.id.progressBar_wait);
-        this.infoView = (TextView)this.dialog.findViewById(R.id.textView_info);
+        this.infoView = this.dialog.findViewById(R.id.textView_info);
     }
 
     private void setupList(final AppCompatActivity context, final String link, final boolean isCc, final ArrayList<CommandEntry> commands, final boolean dismiss) {
@@ -251,8 +250,8 @@ public class SearchResultDialog {
         this.recyclerView.addItemDecoration(new ListSpacingDecoration(this.dialog.getContext()));
         // The adapter holds the list that this.items is now. loadItems fills a new list, which
         // reaches the adapter only through updateViews or the background path's UI-thread step.
-        final ItemAdapter listAdapter = this.adapter = new ItemAdapter(context, this.items);
-        this.recyclerView.setAdapter(listAdapter);
+        this.adapter = new ItemAdapter(context, this.items);
+        this.recyclerView.setAdapter(this.adapter);
         final String watch = ResourceResolver.getString(context, "1677");
         final String watchAlt = ResourceResolver.getString(context, "1770");
         this.adapter.setOnItemClickListener(new ItemAdapter.OnItemClickListener() {
@@ -360,8 +359,7 @@ public class SearchResultDialog {
                             try {
                                 // If the view intent cannot start, the error is shown and no cache
                                 // entry is written.
-                                final Uri parse = Uri.parse(listItem.getUrl());
-                                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(listItem.getUrl())));
                             } catch (Exception ex2) {
                                 ErrorReporter.showError(context);
                                 return;
@@ -399,8 +397,7 @@ public class SearchResultDialog {
                                 // Scheduled before the intent starts, so a failed start still
                                 // leaves the action scheduled.
                                 ActionScheduler.schedule(context, 45, "-5");
-                                final Uri parse = Uri.parse(listItem.getUrl());
-                                context.startActivity(new Intent("android.intent.action.VIEW", parse));
+                                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(listItem.getUrl())));
                             } catch (Exception ex2) {
                                 ErrorReporter.showError(context);
                                 return;
@@ -429,14 +426,14 @@ public class SearchResultDialog {
         catch (Exception ex) {}
     }
 
-    private void updateViews(final Context context, final boolean b) {
+    private void updateViews(final Context context, final boolean loadAsync) {
         // Generic requests get a fixed title. Others get the label followed by a suffix string.
         this.titleView.setText(this.request.isGeneric() ? ResourceResolver.getString(context, "1248") : (this.label + ResourceResolver.getString(context, "1249")));
         this.adapter.items = this.items;
         this.adapter.notifyDataSetChanged();
         // On the background path the bar stays visible until the worker has filled the list.
-        if (!b) {
-            this.progressBar.setVisibility(4);
+        if (!loadAsync) {
+            this.progressBar.setVisibility(View.INVISIBLE);
         }
         this.infoView.setText(ResourceResolver.getString(context, "1250"));
     }

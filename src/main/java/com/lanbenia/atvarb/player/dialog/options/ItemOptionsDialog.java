@@ -1,8 +1,11 @@
 package com.lanbenia.atvarb.player.dialog.options;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,10 +24,10 @@ public class ItemOptionsDialog {
     public ItemOptionsDialog(AppCompatActivity context, ListItem item, View.OnClickListener onPlay, View.OnClickListener onDownload, View.OnClickListener onView, View.OnClickListener onViewScheduled) {
         try {
             dialog = new Dialog(context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_item_options);
-            dialog.getWindow().setLayout(-1, -2);
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             ((TextView) dialog.findViewById(R.id.textView_name)).setText(item.getName());
             attach(R.id.button_play, onPlay);
             attach(R.id.button_download, onDownload);

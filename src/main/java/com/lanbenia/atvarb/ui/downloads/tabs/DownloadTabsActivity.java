@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -37,12 +38,9 @@ public class DownloadTabsActivity extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
 
-        {
-            AppCompatActivity activity = self();
-            // The same 9 and "-5" pair is passed at setup and on both exit paths (system back and
-            // the back button).
-            ActionScheduler.schedule(activity, 9, "-5");
-        }
+        // The same 9 and "-5" pair is passed at setup and on both exit paths (system back and
+        // the back button).
+        ActionScheduler.schedule(this, 9, "-5");
     }
 
     @Override
@@ -65,8 +63,8 @@ public class DownloadTabsActivity extends AppCompatActivity {
             tabLayout.addTab(tab);
         }
 
-        // 0 is TabLayout.GRAVITY_FILL, so the tabs share the full width.
-        tabLayout.setTabGravity(0);
+        // The tabs share the full width.
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         pager = findViewById(R.id.view_pager);
         // The page count comes from the tab count, so both tabs must be added before the adapter
@@ -87,10 +85,7 @@ public class DownloadTabsActivity extends AppCompatActivity {
                 // This is a separate try so the selection is still saved when switching the page
                 // fails.
                 try {
-                    {
-                        AppCompatActivity activity = DownloadTabsActivity.this.self();
-                        AppSettings.setSelectedTab(activity, tab.getPosition());
-                    }
+                    AppSettings.setSelectedTab(DownloadTabsActivity.this, tab.getPosition());
                 } catch (Exception e1) {
                 }
             }
@@ -107,7 +102,7 @@ public class DownloadTabsActivity extends AppCompatActivity {
         try {
             // This restores the tab last saved by onTabSelected; any failure leaves the pager on
             // its current page.
-            pager.setCurrentItem(AppSettings.getSelectedTab(self()));
+            pager.setCurrentItem(AppSettings.getSelectedTab(this));
         } catch (Exception e1) {
         }
 
@@ -117,19 +112,14 @@ public class DownloadTabsActivity extends AppCompatActivity {
                 // The activity finishes before the scheduler call, in the same order as
                 // onBackPressed.
                 DownloadTabsActivity.this.finish();
-                {
-                    AppCompatActivity activity = DownloadTabsActivity.this.self();
-                    ActionScheduler.schedule(activity, 9, "-5");
-                }
+                ActionScheduler.schedule(DownloadTabsActivity.this, 9, "-5");
             }
         });
 
-        self();
         TabNavigator.setup(this, "-5", false, 9);
         Analytics.init(getApplicationContext());
 
         AdManager.init(this);
-        self();
         ActionScheduler.refresh(this, false);
     }
 
@@ -150,8 +140,8 @@ public class DownloadTabsActivity extends AppCompatActivity {
         try {
             final Dialog dialog = new Dialog(context, R.style.DialogsGeneral);
             dialog.setContentView(R.layout.y7nj4dive665b7r4hiewo6rp5e2u7a);
-            // Full width (-1) and as tall as the text (-2)
-            dialog.getWindow().setLayout(-1, -2);
+            // Full width and as tall as the text
+            dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
             ((TextView) dialog.findViewById(R.id.textView_text)).setText(AppSettings.getInfoText(context));
             ((TextView) dialog.findViewById(R.id.textView_title)).setText(ResourceResolver.getString(context, "1532"));
             dialog.findViewById(R.id.button_close).setOnClickListener(new View.OnClickListener() {
@@ -196,13 +186,13 @@ public class DownloadTabsActivity extends AppCompatActivity {
             boolean multiDownloads = AppSettings.isMultiDownloadsEnabled(context);
             boolean isForeground = AppSettings.isForegroundServiceEnabled(context);
             // true when the device storage option is selected
-            final boolean[] externalStorage = {AppSettings.isDeviceStorageSelected(context)};
+            final boolean[] deviceStorage = {AppSettings.isDeviceStorageSelected(context)};
 
 
-            String sdCardFreeSpace = PlatformCheck.getInternalFreeSpace(context);
+            String deviceFreeSpace = PlatformCheck.getInternalFreeSpace(context);
             // Free space is appended in parentheses after the label; a blank or whitespace-only
             // result adds nothing.
-            device_radio_button.setText(device_radio_button.getText().toString() + (sdCardFreeSpace.trim().isEmpty()  ? "" :  "   (" + ResourceResolver.getString(context, "1040") + sdCardFreeSpace + ")"));
+            device_radio_button.setText(device_radio_button.getText().toString() + (deviceFreeSpace.trim().isEmpty()  ? "" :  "   (" + ResourceResolver.getString(context, "1040") + deviceFreeSpace + ")"));
             // Unavailable storage keeps the option selectable but appends a notice and switches to
             // the warning colour.
             if(!PlatformCheck.isInternalStorageAvailable(context)) {
@@ -220,14 +210,14 @@ public class DownloadTabsActivity extends AppCompatActivity {
             } else {
                 // Without external storage, device storage is forced and the SD card option is
                 // hidden, so exactly one radio button is checked below.
-                externalStorage[0] = true;
+                deviceStorage[0] = true;
                 sdcard_radio_button.setVisibility(View.GONE);
             }
 
 
             multi_downloads_checkbox.setChecked(multiDownloads);
             is_foreground_checkbox.setChecked(isForeground);
-            if(externalStorage[0])
+            if(deviceStorage[0])
                 device_radio_button.setChecked(true);
             else
                 sdcard_radio_button.setChecked(true);
@@ -244,9 +234,9 @@ public class DownloadTabsActivity extends AppCompatActivity {
                         // If neither radio button is checked, the previously stored storage choice
                         // is saved unchanged.
                         if(device_radio_button.isChecked())
-                            externalStorage[0] = true;
+                            deviceStorage[0] = true;
                         else if(sdcard_radio_button.isChecked())
-                            externalStorage[0] = false;
+                            deviceStorage[0] = false;
                         if(multiDownloads != multi_downloads_checkbox.isChecked() && downloadManager != null) {
                             try {
                                 // Enabled multi-downloads allows 3 parallel downloads, disabled
@@ -256,7 +246,7 @@ public class DownloadTabsActivity extends AppCompatActivity {
                             } catch (Exception e1) {
                             }
                         }
-                        AppSettings.setDeviceStorageSelected(context, externalStorage[0]);
+                        AppSettings.setDeviceStorageSelected(context, deviceStorage[0]);
                     } catch (Exception e1) {
                     }
                     // Dismissal sits outside the try, so the dialog closes even when saving fails.
@@ -273,10 +263,5 @@ public class DownloadTabsActivity extends AppCompatActivity {
             dialog.show();
         } catch (Exception e1) {
         }
-    }
-
-    // Returns this activity.
-    private AppCompatActivity self() {
-        return this;
     }
 }
