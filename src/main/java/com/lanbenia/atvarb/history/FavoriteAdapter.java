@@ -36,7 +36,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
         ImageView iconView;
         ImageView favView;
 
-        public FavoriteViewHolder(View itemView, int position, FavoriteClickListener listener){
+        public FavoriteViewHolder(View itemView, int viewType, FavoriteClickListener listener){
             super(itemView);
             titleView=itemView.findViewById(R.id.tv_t);
             nameView=itemView.findViewById(R.id.tv_s);
@@ -90,8 +90,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.Favori
     @Override
     public FavoriteViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.bk9bjnugebg5uo8qcg0w5fj2ems3ef,parent,false);
-        FavoriteViewHolder holder=new FavoriteViewHolder(view, viewType, listener);
-        return holder;
+        return new FavoriteViewHolder(view, viewType, listener);
     }
 
     @Override

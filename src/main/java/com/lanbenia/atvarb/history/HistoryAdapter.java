@@ -43,7 +43,7 @@ public class HistoryAdapter  extends RecyclerView.Adapter<HistoryAdapter.History
         /**
          * The label text is set on lastView once here; binding only toggles whether it is visible.
          */
-        public HistoryViewHolder(View itemView, int position, String watchmore, HistoryClickListener clickListener){
+        public HistoryViewHolder(View itemView, int viewType, String watchmore, HistoryClickListener clickListener){
             super(itemView);
             titleView=itemView.findViewById(R.id.textView_title);
             nameView=itemView.findViewById(R.id.textView_name);
@@ -58,10 +58,10 @@ public class HistoryAdapter  extends RecyclerView.Adapter<HistoryAdapter.History
         @Override
         public void onClick(View v) {
             try {
-                // Returns RecyclerView.NO_POSITION (-1) while the holder is unbound or being
-                // removed, so only positions above -1 reach the listener.
+                // Returns RecyclerView.NO_POSITION while the holder is unbound or being removed,
+                // so only positions above it reach the listener.
                 int position=getAbsoluteAdapterPosition();
-                if (listener!=null && position>-1){
+                if (listener!=null && position>RecyclerView.NO_POSITION){
                     listener.onItemClick(position);
 
                 }
@@ -153,9 +153,9 @@ public class HistoryAdapter  extends RecyclerView.Adapter<HistoryAdapter.History
         // after the count.
         if (item.getInfo().getCount()==-1){
             builder.append("  |  ");
-            int s=item.getEntry().getEpisodeCount();
-            if (s>0) {
-                builder.append(s);
+            int episodeCount=item.getEntry().getEpisodeCount();
+            if (episodeCount>0) {
+                builder.append(episodeCount);
                 builder.append("  ");
             }
             switch (item.getEntry().getType()){

@@ -81,7 +81,7 @@ public class NumberedStringAdapter extends RecyclerView.Adapter<NumberedStringAd
 
         public LabelViewHolder(View parent, LabelClickListener listener) {
             super(parent);
-            label = (TextView) parent.findViewById(R.id.textView_title);
+            label = parent.findViewById(R.id.textView_title);
             this.listener = listener;
             parent.setOnClickListener(this);
         }
@@ -92,7 +92,7 @@ public class NumberedStringAdapter extends RecyclerView.Adapter<NumberedStringAd
                 // Selection is set on click and never cleared here. Earlier rows stay selected.
                 view.setSelected(true);
                 int pos = getAbsoluteAdapterPosition();
-                if (listener != null && pos > -1) {
+                if (listener != null && pos > RecyclerView.NO_POSITION) {
                     listener.onItemClick(pos);
                 }
             } catch (Exception e) {

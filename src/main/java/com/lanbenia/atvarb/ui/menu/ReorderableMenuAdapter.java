@@ -234,16 +234,16 @@ public class ReorderableMenuAdapter extends RecyclerView.Adapter<ReorderableMenu
 
         public MenuViewHolder(View parent, MenuClickListener listener) {
             super(parent);
-            icon = (ImageView) parent.findViewById(R.id.imageView);
-            title = (TextView) parent.findViewById(R.id.textView);
+            icon = parent.findViewById(R.id.imageView);
+            title = parent.findViewById(R.id.textView);
             parent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
-                        // getAbsoluteAdapterPosition returns -1 while the holder is unbound or an
-                        // update is pending. Clicks in that state are dropped.
+                        // getAbsoluteAdapterPosition returns NO_POSITION while the holder is unbound
+                        // or an update is pending. Clicks in that state are dropped.
                         int pos = getAbsoluteAdapterPosition();
-                        if (listener != null && pos > -1) {
+                        if (listener != null && pos > RecyclerView.NO_POSITION) {
                             listener.onItemClick(pos);
                         }
                     } catch (Exception e) {

@@ -80,7 +80,7 @@ public class TypeAdapter extends RecyclerView.Adapter<TypeAdapter.TypeViewHolder
 
         public TypeViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.textView);
+            title = view.findViewById(R.id.textView);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

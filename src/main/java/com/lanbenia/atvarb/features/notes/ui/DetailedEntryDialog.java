@@ -24,8 +24,6 @@ public class DetailedEntryDialog {
     public DetailedEntryDialog(final Context context, boolean title, final Entry entry, final int number, final int source){
         try{
 
-            final boolean isTitle = title ? true : false;
-
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_detailed_entry);
@@ -35,24 +33,24 @@ public class DetailedEntryDialog {
             dialog.setCanceledOnTouchOutside(false);
 
 
-            final TextView titleView = (TextView) dialog.findViewById(R.id.textView_title);
+            final TextView titleView = dialog.findViewById(R.id.textView_title);
             // The flag only selects which of two heading strings is shown.
-            titleView.setText(ResourceResolver.getString(context, isTitle ? "1482" : "1483"));
+            titleView.setText(ResourceResolver.getString(context, title ? "1482" : "1483"));
 
-            final EditText nameView = (EditText) dialog.findViewById(R.id.editText_name);
+            final EditText nameView = dialog.findViewById(R.id.editText_name);
             nameView.setHint(ResourceResolver.getString(context, "1492"));
             if(entry != null) nameView.setText(entry.getName());
 
-            final EditText numberView = (EditText) dialog.findViewById(R.id.editText_number);
+            final EditText numberView = dialog.findViewById(R.id.editText_number);
             numberView.setHint(ResourceResolver.getString(context, "1503"));
             // Number and source are prefilled only when positive; otherwise their hints show.
             if(number > 0) numberView.setText("" + number);
 
-            final EditText sourceView = (EditText) dialog.findViewById(R.id.editText_source);
+            final EditText sourceView = dialog.findViewById(R.id.editText_source);
             sourceView.setHint(ResourceResolver.getString(context, "1505"));
             if(source > 0) sourceView.setText("" + source);
 
-            final EditText messageView = (EditText) dialog.findViewById(R.id.editText_note);
+            final EditText messageView = dialog.findViewById(R.id.editText_note);
             messageView.setHint(ResourceResolver.getString(context, "1500"));
 
 
@@ -63,7 +61,7 @@ public class DetailedEntryDialog {
                 }
             });
 
-            final TextView sendButton = (TextView) dialog.findViewById(R.id.button_send);
+            final TextView sendButton = dialog.findViewById(R.id.button_send);
             sendButton.setText(ResourceResolver.getString(context, "1488"));
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -24,10 +24,6 @@ public class EntryEditDialog {
     public EntryEditDialog(final Context context, boolean title, final Entry entry, final int source){
         try{
 
-            // The flag only selects which of two heading strings is shown; the heading is always
-            // present.
-            final boolean isTitle = title ? true : false;
-
             final Dialog dialog = new Dialog(context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.dialog_entry_edit);
@@ -37,20 +33,22 @@ public class EntryEditDialog {
             dialog.setCanceledOnTouchOutside(false);
 
 
-            final TextView titleView = (TextView) dialog.findViewById(R.id.textView_title);
-            titleView.setText(ResourceResolver.getString(context, isTitle ? "1480" : "1481"));
+            final TextView titleView = dialog.findViewById(R.id.textView_title);
+            // The flag only selects which of two heading strings is shown; the heading is always
+            // present.
+            titleView.setText(ResourceResolver.getString(context, title ? "1480" : "1481"));
 
-            final EditText nameView = (EditText) dialog.findViewById(R.id.editText_name);
+            final EditText nameView = dialog.findViewById(R.id.editText_name);
             nameView.setHint(ResourceResolver.getString(context, "1499"));
             if(entry != null) nameView.setText(entry.getName());
 
-            final EditText sourceView = (EditText) dialog.findViewById(R.id.editText_source);
+            final EditText sourceView = dialog.findViewById(R.id.editText_source);
             sourceView.setHint(ResourceResolver.getString(context, "1505"));
             // Only a positive source is prefilled; zero or a negative value leaves the hint
             // visible.
             if(source > 0) sourceView.setText("" + source);
 
-            final EditText messageView = (EditText) dialog.findViewById(R.id.editText_note);
+            final EditText messageView = dialog.findViewById(R.id.editText_note);
             messageView.setHint(ResourceResolver.getString(context, "1500"));
 
 
@@ -61,7 +59,7 @@ public class EntryEditDialog {
                 }
             });
 
-            final TextView sendButton = (TextView) dialog.findViewById(R.id.button_send);
+            final TextView sendButton = dialog.findViewById(R.id.button_send);
             sendButton.setText(ResourceResolver.getString(context, "1488"));
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override

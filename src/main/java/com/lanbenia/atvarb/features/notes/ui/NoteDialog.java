@@ -33,10 +33,10 @@ public class NoteDialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setCanceledOnTouchOutside(false);
 
-            final TextView titleView = (TextView) dialog.findViewById(R.id.textView_title);
+            final TextView titleView = dialog.findViewById(R.id.textView_title);
             titleView.setText(ResourceResolver.getString(context, "1486"));
 
-            final EditText messageView = (EditText) dialog.findViewById(R.id.editText_note);
+            final EditText messageView = dialog.findViewById(R.id.editText_note);
             messageView.setHint(ResourceResolver.getString(context, "1510"));
 
             dialog.findViewById(R.id.button_close).setOnClickListener(new View.OnClickListener() {
@@ -46,7 +46,7 @@ public class NoteDialog {
                 }
             });
 
-            final TextView sendButton = (TextView) dialog.findViewById(R.id.button_send);
+            final TextView sendButton = dialog.findViewById(R.id.button_send);
             sendButton.setText(ResourceResolver.getString(context, "1488"));
             sendButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -91,8 +91,7 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
     public void fadeIn(final View v) {
         try {
 
-            AlphaAnimation animation;
-            animation = new AlphaAnimation(0f, 1.0f);
+            AlphaAnimation animation = new AlphaAnimation(0f, 1.0f);
             // Runs for 1500 ms, from fully transparent to opaque.
             animation.setDuration(1500);
             v.startAnimation(animation);
@@ -111,8 +110,8 @@ public class NoteListAdapter extends RecyclerView.Adapter<NoteListAdapter.NoteVi
 
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.textView_name);
-            iconView = (ImageView) view.findViewById(R.id.imageView);
+            titleView = view.findViewById(R.id.textView_name);
+            iconView = view.findViewById(R.id.imageView);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

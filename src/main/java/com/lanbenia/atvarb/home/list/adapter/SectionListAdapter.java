@@ -55,8 +55,8 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionListAdapter.
         try {
             holder.section = sections.get(position);
             holder.title.setText(holder.section.getItem().getTitle());
-            holder.entries.entries = holder.section.entries;
-            holder.entries.notifyDataSetChanged();
+            holder.entryAdapter.entries = holder.section.entries;
+            holder.entryAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
     }
@@ -78,16 +78,15 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionListAdapter.
         public RecyclerView recycler;
         public Section section;
         private TextView title;
-        private EntryAdapter entries;
+        private EntryAdapter entryAdapter;
 
         public Holder(View view, final SectionListAdapter adapter) {
             super(view);
-            title = (TextView) view.findViewById(R.id.textView_title);
-            recycler = (RecyclerView) view.findViewById(R.id.recyclerView);
-            // 0 is a horizontal orientation.
-            recycler.setLayoutManager(new LinearLayoutManager(view.getContext(), 0, false));
-            entries = new EntryAdapter(adapter.context);
-            recycler.setAdapter(entries);
+            title = view.findViewById(R.id.textView_title);
+            recycler = view.findViewById(R.id.recyclerView);
+            recycler.setLayoutManager(new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false));
+            entryAdapter = new EntryAdapter(adapter.context);
+            recycler.setAdapter(entryAdapter);
             recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -152,8 +151,8 @@ public class SectionListAdapter extends RecyclerView.Adapter<SectionListAdapter.
 
             EntryHolder(View view) {
                 super(view);
-                title = (TextView) view.findViewById(R.id.textView_title);
-                subtitle = (TextView) view.findViewById(R.id.textView_subtitle);
+                title = view.findViewById(R.id.textView_title);
+                subtitle = view.findViewById(R.id.textView_subtitle);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

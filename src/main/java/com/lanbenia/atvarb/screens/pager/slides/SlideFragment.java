@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -73,7 +72,7 @@ public class SlideFragment extends Fragment {
             }
             ((TextView) view.findViewById(R.id.textView_title)).setText(title);
             if (!image.isEmpty()) {
-                ImageLoader.load(getContext(), (ImageView) view.findViewById(R.id.imageView), image);
+                ImageLoader.load(getContext(), view.findViewById(R.id.imageView), image);
             }
             view.setOnClickListener(open);
         } catch (Exception e) {

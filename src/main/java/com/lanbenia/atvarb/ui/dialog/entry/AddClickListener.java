@@ -31,7 +31,7 @@ class AddClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ConfirmDialog messageDialog = new ConfirmDialog(dialog.getContext(), ResourceResolver.resolve(context, "1269"),
+        new ConfirmDialog(dialog.getContext(), ResourceResolver.resolve(context, "1269"),
                 new AddDismissListener(this), null, true);
     }
 }

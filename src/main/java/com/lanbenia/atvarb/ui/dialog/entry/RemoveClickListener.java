@@ -31,7 +31,7 @@ class RemoveClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ConfirmDialog messageDialog = new ConfirmDialog(dialog.getContext(), ResourceResolver.resolve(context, "1270"),
+        new ConfirmDialog(dialog.getContext(), ResourceResolver.resolve(context, "1270"),
                 new RemoveDismissListener(this), null, true);
     }
 }
