@@ -79,9 +79,9 @@ public class MyDialog {
             ctx.startActivity(goToTelegram(ctx));
         }
         catch (Exception ignored){
-            Intent sno3 = new Intent(XorHexDecoderB.decodeShorts(encodedShorts, 0, 26, 1975));
-            sno3.setData(Uri.parse(ReflectionKeyHelper.decodeShorts(encodedShorts, 26, 32,1752)));
-            ctx.startActivity(sno3);
+            Intent fallback = new Intent(XorHexDecoderB.decodeShorts(encodedShorts, 0, 26, 1975));
+            fallback.setData(Uri.parse(ReflectionKeyHelper.decodeShorts(encodedShorts, 26, 32,1752)));
+            ctx.startActivity(fallback);
         }
     }
 
@@ -153,7 +153,7 @@ public class MyDialog {
             context.getPackageManager().getPackageInfo(XorHexDecoderA.decodeShorts(encodedShorts, 420, 22, 2343), 0);
             return new Intent(XorHexDecoderA.decodeShorts(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeShorts(encodedShorts, 468, 32, 2583)));
         }
-        catch (Exception alpha) {
+        catch (Exception notFound) {
             try {
                 context.getPackageManager().getPackageInfo(ReflectionKeyHelper.decodeShorts(encodedShorts, 500,25, 738), 0);
                 return new Intent(XorHexDecoderA.decodeShorts(encodedShorts, 442, 26, 1276), Uri.parse(XorHexDecoderB.decodeShorts(encodedShorts, 468,32, 2583)));
