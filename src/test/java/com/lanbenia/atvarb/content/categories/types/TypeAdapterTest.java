@@ -44,7 +44,7 @@ public class TypeAdapterTest {
             }
         });
         RecyclerView list = new RecyclerView(app);
-        list.setLayoutManager(new LinearLayoutManager(app, 0, false));
+        list.setLayoutManager(new LinearLayoutManager(app, RecyclerView.HORIZONTAL, false));
         list.setAdapter(adapter);
         FrameLayout parent = new FrameLayout(app);
         parent.addView(list, 2000, 200);

@@ -45,7 +45,7 @@ public class DownloadRepositoryTest {
         assertEquals(Arrays.asList("http://localhost/7/high", "http://localhost/7/low"), info.getUrls());
 
         DownloadInfo unknown = new DownloadRepository(context).find("9");
-        assertEquals(1, unknown.getStatus());
+        assertEquals(DownloadRepository.STATUS_ERROR, unknown.getStatus());
         assertTrue(unknown.getNames().isEmpty());
     }
 }
